@@ -1,0 +1,7 @@
+package accessibility;
+
+/**
+ * Declares no methods. TouchExplorationListenerWrapper casts its implementations to TouchTarget.
+ */
+public interface TouchExplorationTarget {
+}

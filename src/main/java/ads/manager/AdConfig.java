@@ -1,0 +1,128 @@
+package ads.manager;
+
+import java.util.HashMap;
+
+import collections.MapUtils;
+
+import common.ValuePair;
+
+import remoteconfig.RemoteConfigClient;
+
+import runtime.NullChecks;
+
+/**
+ * Ad placement flags. While remoteEnabled is false every getter returns true; once it is true,
+ * each flag is read from remoteConfig.
+ */
+public final class AdConfig {
+
+    /**
+     * Keys match the names the getters read. Only the two collapsible banner show flags default to
+     * false.
+     */
+    public static final HashMap<String, Object> defaultFlags;
+    public static boolean remoteEnabled = false;
+    public static FetchCallback fetchCallback;
+    public static RemoteConfigClient remoteConfig;
+
+
+    static {
+        ValuePair pair1 = new ValuePair("on_native_language", true);
+        ValuePair pair2 = new ValuePair("on_inter_home", true);
+        ValuePair pair3 = new ValuePair("on_inter_slide", true);
+        ValuePair pair4 = new ValuePair("on_inter_scan_more", true);
+        ValuePair pair5 = new ValuePair("on_native_on_boarding", true);
+        ValuePair pair6 = new ValuePair("on_native_permission", true);
+        ValuePair pair7 = new ValuePair("on_native_confirm", true);
+        ValuePair pair8 = new ValuePair("on_native_inter_splash", true);
+        ValuePair pair9 = new ValuePair("on_collap_banner", true);
+        ValuePair pair10 = new ValuePair("on_collap_banner_edit_show", false);
+        ValuePair pair11 = new ValuePair("on_collap_banner_slide_show", false);
+        ValuePair pair12 = new ValuePair("on_double_open_splash", true);
+        ValuePair pair13 = new ValuePair("on_show_native_fullscreen", true);
+
+        defaultFlags = MapUtils.hashMapOf(
+                pair1,
+                pair2,
+                pair3,
+                pair4,
+                pair5,
+                pair6,
+                pair7,
+                pair8,
+                pair9,
+                pair10,
+                pair11,
+                pair12,
+                pair13
+        );
+    }
+
+
+    public static boolean isNativeLanguageEnabled() {
+        try {
+            // With remote config off, the placement is shown.
+            if (!remoteEnabled) return true;
+            RemoteConfigClient client = remoteConfig;
+            if (client == null) {
+                // Either this call or throw null ends in an exception, which the catch below turns
+                // into false.
+                NullChecks.throwUninitialized("remoteConfig");
+                throw null;
+            }
+            return client.getBoolean("on_native_language");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean isInterSlideEnabled() {
+        try {
+            if (!remoteEnabled) return true;
+            RemoteConfigClient client = remoteConfig;
+            if (client == null) {
+                NullChecks.throwUninitialized("remoteConfig");
+                throw null;
+            }
+            return client.getBoolean("on_inter_slide");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean isNativeOnBoardingEnabled() {
+        try {
+            if (!remoteEnabled) return true;
+            RemoteConfigClient client = remoteConfig;
+            if (client == null) {
+                NullChecks.throwUninitialized("remoteConfig");
+                throw null;
+            }
+            return client.getBoolean("on_native_on_boarding");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean isNativeConfirmEnabled() {
+        try {
+            if (!remoteEnabled) return true;
+            RemoteConfigClient client = remoteConfig;
+            if (client == null) {
+                NullChecks.throwUninitialized("remoteConfig");
+                throw null;
+            }
+            return client.getBoolean("on_native_confirm");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public interface FetchCallback {
+        void onFetched();
+    }
+}

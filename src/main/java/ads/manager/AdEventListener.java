@@ -1,0 +1,10 @@
+package ads.manager;
+
+/**
+ * Receives load results; load failures also arrive as onAdClosed.
+ */
+public interface AdEventListener {
+    void onAdLoaded();
+
+    void onAdClosed();
+}

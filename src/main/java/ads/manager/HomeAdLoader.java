@@ -1,0 +1,28 @@
+package ads.manager;
+
+import app.ads2.InterstitialCallback;
+
+import app.ads.model.NativeHolder;
+
+/**
+ * Keeps the loaded ad in AdLoader2.nativeSlotAd; a failed load reaches the listener as onAdClosed.
+ */
+public final class HomeAdLoader extends InterstitialCallback {
+    @Override
+    public final void onLoadFailed() {
+        AdEventListener adEventListener = AdLoader2.adListener;
+        if (adEventListener != null) {
+            adEventListener.onAdClosed();
+        }
+    }
+
+    @Override
+    public final void onEvent(NativeHolder interstitialAd) {
+        // Stored before notifying, so the listener can already read it inside onAdLoaded.
+        AdLoader2.nativeSlotAd = interstitialAd;
+        AdEventListener adEventListener = AdLoader2.adListener;
+        if (adEventListener != null) {
+            adEventListener.onAdLoaded();
+        }
+    }
+}

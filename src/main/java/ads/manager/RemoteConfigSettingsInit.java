@@ -1,0 +1,32 @@
+package ads.manager;
+
+import common.UnitResult;
+
+import functions.UnaryFunction;
+
+import remoteconfig.RemoteConfigSettings;
+
+import app.reflect2.LambdaBase;
+import runtime.NullChecks;
+
+/**
+ * Holds no state, so the shared INSTANCE can be reused.
+ */
+public final class RemoteConfigSettingsInit extends LambdaBase implements UnaryFunction {
+    public static final RemoteConfigSettingsInit INSTANCE = new RemoteConfigSettingsInit();
+
+    public RemoteConfigSettingsInit() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-builder argument fails this cast; null passes it and is rejected by the check
+        // below.
+        RemoteConfigSettings.Builder builder = (RemoteConfigSettings.Builder) obj;
+        NullChecks.checkParameter(builder, "$this$remoteConfigSettings");
+        // Fixed at 3600 whatever the caller passes.
+        builder.fetchInterval = 3600L;
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package ads.splash;
+
+import app.base.AdsContext;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.lantarel.module_ads.admob.AppOpenManager;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import app.callback.AdCallback;
+
+import splash.InterstitialSplashCallback;
+
+/**
+ * Load callback for the splash interstitial that loads alongside the app-open ad. It records its
+ * result on AppOpenManager.
+ */
+public final class AppOpenInterstitialCallback extends InterstitialAdLoadCallback {
+    public final AppOpenManager manager;
+    public final AdsContext activity;
+    public final AdCallback callback;
+
+    public AppOpenInterstitialCallback(AppOpenManager manager, InterstitialSplashCallback callback, AdsContext activity) {
+        this.manager = manager;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        Log.i("AppOpenManager", loadAdError.getMessage());
+        manager.interstitialStatus = manager.statusFail;
+        manager.splashInterstitialAd = null;
+        // Equal statuses here mean the open ad also failed. isNextActionCalled makes sure the flow
+        // advances once.
+        if ((manager.openAdStatus == manager.interstitialStatus) && (callback != null) && !manager.isNextActionCalled) {
+            manager.isNextActionCalled = true;
+            callback.onNextAction();
+        }
+    }
+
+    @Override
+    public void onAdLoaded(@NonNull Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        if (callback != null) {
+            callback.onInterstitialLoad(interstitialAd);
+        }
+        // Success never advances the flow. The ad is stored in splashInterstitialAd for a later
+        // show, and callback receives it before the status changes.
+        manager.interstitialStatus = manager.statusLoaded;
+        interstitialAd.setOnPaidEventListener(new InterstitialPaidEventListener(activity, interstitialAd));
+        manager.splashInterstitialAd = interstitialAd;
+    }
+}

@@ -1,0 +1,79 @@
+package ads.splash;
+
+import base.AdsContext;
+
+import app.camera.capture.ActionRunnable;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.o0Oo0oo_2;
+
+import com.google.android.gms.ads.AdError;
+
+import callbacks.AdCallback;
+
+public final class SplashShowRunnable implements Runnable {
+
+    public final SplashAdManager config;
+    public final AdsContext lifecycleOwner;
+    public final AdCallback callback;
+
+    public SplashShowRunnable(SplashAdManager config, AdsContext lifecycleOwner, AdCallback callback) {
+        this.config = config;
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
+    }
+
+    /**
+     * Shows the splash interstitial only while the owner is at least RESUMED; otherwise it reports
+     * a show failure.
+     */
+    @Override
+    public final void run() {
+        SplashAdManager manager = this.config;
+        manager.getClass();
+        AdsContext owner = this.lifecycleOwner;
+        boolean resumed = owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+        AdCallback callback = this.callback;
+        if (!resumed) {
+            Dialog dialog = manager.loadingDialog;
+            // The dialog is dismissed only while it is still showing and the activity still
+            // exists, so a destroyed window is never touched.
+            if (dialog != null && dialog.isShowing() && !owner.isDestroyed()) {
+                manager.loadingDialog.dismiss();
+            }
+            manager.isShowing = false;
+            Log.e("BBLModuleAds", "onShowSplash:   show fail in background after show loading ad");
+            if (callback != null) {
+                callback.onAdFailedToShow(new AdError(0, " show fail in background after show loading ad", "AperoAd"));
+            }
+            return;
+        }
+
+        // With skipOnFail, the close event goes out before the ad shows, and the follow-up task
+        // runs 1500 ms later.
+        if (manager.skipOnFail) {
+            if (callback != null) {
+                callback.onAdClosed();
+                new Handler().postDelayed(new ActionRunnable(1, manager, owner), 1500L);
+            }
+        }
+
+        if (manager.interstitialAd != null) {
+            Log.i("BBLModuleAds", "start show InterstitialAd " + owner.getLifecycle().getCurrentState().name() + "/" + o0Oo0oo_2.OooOO0o.OooO.OooO0OO.name());
+            manager.interstitialAd.show(owner);
+        } else if (callback != null) {
+            Dialog dialog2 = manager.loadingDialog;
+            if (dialog2 != null) {
+                dialog2.dismiss();
+            }
+            callback.onAdClosed();
+        } else {
+            return;
+        }
+        manager.isShowing = false;
+    }
+}

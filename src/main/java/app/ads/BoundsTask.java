@@ -1,0 +1,22 @@
+package app.ads;
+
+import app.reflect2.o0000O0O_2;
+import o0O0oo.o000OO_2;
+import o0O0oO0o.oo000o_2;
+
+public final class BoundsTask extends o0000O0O_2 implements o000OO_2 {
+  public final AdContainerView container;
+  public final AdMessage message;
+
+  public BoundsTask(AdContainerView container, AdMessage message) {
+    super(0);
+    this.container = container;
+    this.message = message;
+  }
+
+  @Override public final Object OooO0O0() {
+    // The whole message is passed on, so the container reads the bound values itself.
+    container.setBounds(message);
+    return oo000o_2.OooO00o;
+  }
+}

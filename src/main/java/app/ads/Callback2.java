@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Single-method callback that receives one result of type T.
+ */
+public interface Callback2<T> {
+	void onResult(final T result);
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+public final class ConsentConstants {
+  /**
+   * A shared constant labelled "NO_DECISION", created once when the class loads.
+   */
+  public static final o0OOo00.o0O0O00 noDecision = new o0OOo00.o0O0O00("NO_DECISION");
+}

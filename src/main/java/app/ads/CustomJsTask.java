@@ -1,0 +1,23 @@
+package app.ads;
+
+import app.reflect2.o0000O0O_2;
+import o0O0oo.o000OO_2;
+import o0O0oO0o.oo000o_2;
+
+public final class CustomJsTask extends o0000O0O_2 implements o000OO_2 {
+  public final AdContainerView container;
+  public final AdMessage message;
+
+  public CustomJsTask(AdContainerView container, AdMessage message) {
+    super(0);
+    this.container = container;
+    this.message = message;
+  }
+
+  @Override public final Object OooO0O0() {
+    // The "custom_js" value goes to the container as read, with no check here.
+    String url = message.data.optString("custom_js");
+    container.loadCustomJs(url);
+    return oo000o_2.OooO00o;
+  }
+}

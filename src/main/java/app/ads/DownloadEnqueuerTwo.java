@@ -1,0 +1,15 @@
+package app.ads;
+
+public final class DownloadEnqueuerTwo implements CallHandler {
+    public final DownloadScheduler scheduler;
+
+    public DownloadEnqueuerTwo(DownloadScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final void handle(ActionCall action) {
+        // Same as the other enqueuers: one new request per call.
+        scheduler.enqueue(new DownloadRequest(action, scheduler));
+    }
+}

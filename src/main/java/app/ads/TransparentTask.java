@@ -1,0 +1,24 @@
+package app.ads;
+
+import app.reflect2.o0000O0O_2;
+import o0O0oo.o000OO_2;
+import o0O0oO0o.oo000o_2;
+
+public final class TransparentTask extends o0000O0O_2 implements o000OO_2 {
+  public final AdContainerView container;
+  public final AdMessage message;
+
+  public TransparentTask(AdContainerView container, AdMessage message) {
+    super(0);
+    this.container = container;
+    this.message = message;
+  }
+
+  @Override public final Object OooO0O0() {
+    // The flag is read straight from the message and applied through the static setter, not an
+    // instance call.
+    boolean transparent = message.data.getBoolean("transparent");
+    AdContainerView.setTransparent(container, transparent);
+    return oo000o_2.OooO00o;
+  }
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+public final class VisibilityHandler2 implements MessageHandler {
+    public final AdTextView owner;
+
+    public VisibilityHandler2(AdTextView adTextView) {
+        this.owner = adTextView;
+    }
+
+    @Override // app.ads.MessageHandler
+    public final void handle(AdMessage adMessage) {
+        AdTextView adTextView = this.owner;
+        if (adTextView.accepts(adMessage)) {
+            adTextView.setVisibility(adMessage.data.getBoolean("visible") ? 0 : 4);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.camera;
+
+import app.capture.StringFormatter;
+
+import app.camera.capture.ImageLog;
+
+import app.jalrinia.DeferrableSurface;
+
+import android.util.Size;
+
+import com.applovin.exoplayer2.m.n;
+import com.facebook.appevents.OooO00o_2;
+import com.facebook.appevents.OooO0o_2;
+import com.facebook.appevents.OooO_2;
+import com.facebook.appevents.OooOo00_2;
+import com.facebook.appevents.Oooo0_2;
+import com.facebook.appevents.o0OO00O_2;
+import com.facebook.appevents.o0OoOo0_2;
+import com.facebook.appevents.oo000o_2;
+
+import java.util.concurrent.TimeUnit;
+
+import guard.Annotations;
+
+import app.reflect2.Intrinsics;
+
+/**
+ * Runnable that performs one of several deferred events, chosen by its kind.
+ */
+public final class EventDispatcher implements Runnable {
+
+    public final int kind;
+    public final Object instance1;
+    public final Object instance2;
+
+    public EventDispatcher(int kind, Object instance1, Object instance2) {
+        this.kind = kind;
+        this.instance1 = instance1;
+        this.instance2 = instance2;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object obj1 = this.instance1;
+        Object obj2 = this.instance2;
+        // The kind decides how instance1 and instance2 are cast. Kinds 1, 3 and anything above 5
+        // fall through to default.
+        switch (kind) {
+            case 0: {
+                CameraManagerHelper.Listener listener = (CameraManagerHelper.Listener) obj1;
+                String cameraId = (String) obj2;
+                listener.callback.onCameraAvailable(cameraId);
+                break;
+            }
+            case 2: {
+                DeferrableSurface deferrableSurface = (DeferrableSurface) obj1;
+                String traceTrow = (String) obj2;
+                Size size = DeferrableSurface.defaultSize;
+                try {
+                    // This blocks until the termination future completes, so it must run on a
+                    // thread that is allowed to wait.
+                    deferrableSurface.terminationFuture.get();
+                    // surfaceCount is decremented only after termination succeeds; a failure
+                    // leaves it unchanged.
+                    deferrableSurface.markTerminated(DeferrableSurface.surfaceCount.decrementAndGet(), DeferrableSurface.totalCount.get(), "Surface terminated");
+                } catch (Exception e) {
+                    // The stack trace captured at creation is logged before the exception is
+                    // rethrown.
+                    ImageLog.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + traceTrow);
+                    // closed and useCount are read under the surface's lock for the message; the
+                    // original exception is kept as the cause.
+                    synchronized (deferrableSurface.lock) {
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrableSurface, deferrableSurface.closed, deferrableSurface.useCount), e);
+                    }
+                }
+                break;
+            }
+            case 4: {
+                Runnable runnable = (Runnable) obj1;
+                StringFormatter.formatValue(obj2);
+                Intrinsics.checkNotNullParameter(runnable, "$command");
+                Intrinsics.checkNotNullParameter(null, "this$0");
+                throw null;
+            }
+            case 5: {
+                n.a.OooO0o((n.a) obj1, (String) obj2);
+                break;
+            }
+            default: {
+                OooO00o_2 accessTokenAppId = (OooO00o_2) obj1;
+                OooO0o_2 appEvent = (OooO0o_2) obj2;
+                String str = OooOo00_2.OooO00o;
+                // The whole body is skipped while this class is disabled. Any Throwable goes to
+                // the handler instead of escaping run.
+                if (!Annotations.isDisabled(OooOo00_2.class)) {
+                    try {
+                        Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
+                        OooO_2 eventStore = OooOo00_2.OooO0OO;
+                        // The state lookup and the add run under the store's lock. If no state
+                        // exists for the id, the event is dropped.
+                        synchronized (eventStore) {
+                            o0OO00O_2 eventState = eventStore.OooO0OO(accessTokenAppId);
+                            if (eventState != null) {
+                                eventState.OooO00o(appEvent);
+                            }
+                        }
+                        String str2 = o0OoOo0_2.OooO0OO;
+                        // Past the threshold, and outside EXPLICIT_ONLY mode, the flush happens at
+                        // once.
+                        if (o0OoOo0_2.OooO00o_2.OooO0O0() != Oooo0_2.EXPLICIT_ONLY && OooOo00_2.OooO0OO.OooO0O0() > OooOo00_2.OooO0O0) {
+                            OooOo00_2.OooO0Oo(oo000o_2.EVENT_THRESHOLD);
+                        } else if (OooOo00_2.OooO0o0 == null) {
+                            OooOo00_2.OooO0o0 = OooOo00_2.OooO0Oo.schedule(OooOo00_2.OooO0o, 15L, TimeUnit.SECONDS);
+                        }
+                    } catch (Throwable e) {
+                        Annotations.handleException(OooOo00_2.class, e);
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+}

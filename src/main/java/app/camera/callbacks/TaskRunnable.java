@@ -1,0 +1,51 @@
+package app.camera.callbacks;
+
+import androidx.camera.core.OooOOOO_2;
+
+import com.applovin.exoplayer2.l.w;
+
+import java.util.Objects;
+
+import app.query.QueryDatabase;
+
+import app.reflect2.o0000oo_2;
+
+public final class TaskRunnable implements Runnable {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public TaskRunnable(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        // type decides how first and second are cast, so callers must pass the pair matching the
+        // type they give.
+        switch (i) {
+            case 0:
+                CameraConfig cameraConfig = (CameraConfig) obj2;
+                OooOOOO_2 image = (OooOOOO_2) obj;
+                // Case 0 requires the config's callback and the image to be non-null, and throws
+                // NullPointerException otherwise.
+                Objects.requireNonNull(cameraConfig.getCallback());
+                Objects.requireNonNull(image);
+                return;
+            case 1:
+                QueryDatabase queryDatabase = (QueryDatabase) obj2;
+                String str = (String) obj;
+                o0000oo_2.OooO0o(queryDatabase, "this$0");
+                o0000oo_2.OooO0o(str, "$sql");
+                throw null;
+            default:
+                w.OooO00o((w) obj2, (w.b) obj);
+                return;
+        }
+    }
+}

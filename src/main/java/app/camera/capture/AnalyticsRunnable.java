@@ -1,0 +1,67 @@
+package app.camera.capture;
+
+import android.os.Bundle;
+
+import androidx.camera.core.o00O0O_2;
+
+import app.camera.impl.EntryNotifier;
+
+import app.events.AdsInitializer;
+
+import app.analytics.EventReporter;
+
+import app.safety.CrashGuard;
+
+import app.reflect2.o0000oo_2;
+
+public final class AnalyticsRunnable implements Runnable {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public AnalyticsRunnable(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        // type decides how first and second are cast. A mismatched pair throws ClassCastException
+        // only when run.
+        switch (i) {
+            case 0:
+                CaptureEntry entry = (CaptureEntry) obj2;
+                EntryNotifier.Listener listener = (EntryNotifier.Listener) obj;
+                // A null entry throws here, before the listener is reached.
+                entry.getClass();
+                listener.onEntry(entry);
+                return;
+            case 1:
+                ((o00O0O_2.OooO_2) obj2).OooO00o((o00O0O_2.OooO0o_2) obj);
+                return;
+            default:
+                String str = (String) obj2;
+                Bundle bundle = (Bundle) obj;
+                EventReporter reporter = EventReporter.INSTANCE;
+                // When the reporter is disabled, the event is dropped without touching the SDK.
+                if (CrashGuard.isDisabled(EventReporter.class)) {
+                    return;
+                }
+                // Any Throwable, including errors, goes to CrashGuard instead of escaping from
+                // run.
+                try {
+                    o0000oo_2.OooO0o(str, "$eventName");
+                    o0000oo_2.OooO0o(bundle, "$parameters");
+                    new com.facebook.appevents.o0OoOo0_2(AdsInitializer.getContext(), null).OooO0Oo(bundle, str);
+                    return;
+                } catch (Throwable th) {
+                    CrashGuard.handleThrowable(EventReporter.class, th);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.camera.capture;
+
+import android.view.Surface;
+
+import androidx.camera.core.OooO0O0_2;
+
+import util.ValueConsumer;
+
+public final class SurfaceFrameRunnable implements Runnable {
+    public final ValueConsumer consumer;
+    public final Surface surface;
+
+    public SurfaceFrameRunnable(ValueConsumer consumer, Surface surface) {
+        this.consumer = consumer;
+        this.surface = surface;
+    }
+
+    /**
+     * Wraps the surface with code 4 and hands it to the consumer on whichever thread runs this.
+     */
+    @Override
+    public final void run() {
+        OooO0O0_2 result = new OooO0O0_2(4, this.surface);
+        this.consumer.accept(result);
+    }
+}

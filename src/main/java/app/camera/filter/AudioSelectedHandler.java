@@ -1,0 +1,44 @@
+package app.camera.filter;
+
+import com.dalmetra.wacky.filter.models.AudioModel;
+import com.dalmetra.wacky.filter.models.SoundItem;
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
+
+import app.core.UnitResult;
+import app.functions.Function2Callback;
+import app.media.SoundPlayer;
+import app.reflect2.LambdaBase;
+
+/**
+ * Handles a track picked from the music dialog: it shows the name, keeps the track as the selected
+ * sound and prepares it for playback.
+ */
+public final class AudioSelectedHandler extends LambdaBase implements Function2Callback {
+
+    public final CameraFilterMoreActivity activity;
+
+    public AudioSelectedHandler(CameraFilterMoreActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed but not used. A non-Number value still throws here.
+        AudioModel audioModel = (AudioModel)obj;
+        ((Number)obj2).intValue();
+
+        activity.getBinding().textSoundName.setText(audioModel.getName());
+        activity.getBinding().textSoundName.setSelected(true);
+        activity.selectedSoundItem = new SoundItem(audioModel.getName(), "", "", audioModel.getPathFile());
+        // Failures are only printed. The label and the selected sound stay updated even if
+        // preparing fails.
+        try {
+            SoundPlayer.InstanceHolder.instanceHolder.getInstance().stop();
+            SoundPlayer.InstanceHolder.instanceHolder.getInstance().prepare(activity, audioModel.getPathFile(), NoOpAction3.INSTANCE, NoOpAction1.INSTANCE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.camera.filter;
+
+import app.camera.capture.DelayedActivityRunnable;
+
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.binding.FilterCameraBinding;
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
+import app.reflect2.LambdaBase;
+import app.reflect2.Intrinsics;
+import functions.Function0Callback;
+import core.UnitResult;
+
+import java.io.File;
+
+/**
+ * Nullary callback that cancels the activity's recording in progress and deletes the partly
+ * written output file.
+ */
+public final class CameraResetAction extends LambdaBase implements Function0Callback {
+    public final CameraFilterActivity activity;
+
+    public CameraResetAction(CameraFilterActivity camerafilteractivity) {
+        super(0);
+        activity = camerafilteractivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CameraFilterActivity camerafilteractivity = activity;
+        camerafilteractivity.runOnUiThread(new DelayedActivityRunnable(camerafilteractivity, 3));
+        // Raised before stopRecording, so the stop already sees the recording as cancelled.
+        activity.isCancelled = true;
+        activity.stopRecording();
+        CountDownTimer countdowntimer = activity.countDownTimer;
+        // The timer field may be null; then there is nothing to cancel.
+        if (countdowntimer != null) {
+            countdowntimer.cancel();
+        }
+        View view = ((FilterCameraBinding) activity.getBinding()).textPresentCountdown;
+        Intrinsics.checkNotNullExpressionValue(view, "textPresentCountdown");
+        // 8 is View.GONE, so the countdown text takes no layout space.
+        view.setVisibility(8);
+        // Remove the partially written output file
+        if (!TextUtils.isEmpty(activity.outputFilePath)) {
+            File file = new File(activity.outputFilePath);
+            if (file.exists()) {
+                file.delete();
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.camera.filter;
+
+import android.content.Intent;
+
+import app.core.UnitResult;
+import app.functions.Function0Callback;
+import app.reflect2.LambdaBase;
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
+
+/**
+ * Closes this screen and reopens the filter camera in fish-eye mode, keeping the same camera.
+ */
+public final class FishEyeModeLauncher extends LambdaBase implements Function0Callback {
+
+    public final CameraFilterMoreActivity activity;
+
+    public FishEyeModeLauncher(CameraFilterMoreActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The provider may not be set yet, so it is only touched when present.
+        if (activity.cameraProvider != null) {
+            activity.cameraProvider.OooO0O0();
+        }
+        // Calling finish first is fine because the activity stays usable until it is destroyed.
+        activity.finish();
+        Intent intent = new Intent(activity, CameraFilterActivity.class);
+        // The mode goes as a plain string, so a typo compiles but is wrong at runtime.
+        intent.putExtra("ModeFilter", "FISH_EYE");
+        intent.putExtra("CameraID", activity.cameraId);
+        activity.startActivity(intent);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package app.camera.filter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.OooO0OO_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.wacky.funny_filter.R;
+import com.dalmetra.wacky.filter.models.AudioModel;
+
+import java.util.ArrayList;
+
+import app.binding.ProgressItemBaseBinding;
+import app.dialog2.MusicFilterCallback;
+import app.media.SoundPlayer;
+import o0O0oO0o.oo000o_2;
+import o0O0oo.o000OOo0_2;
+import app.reflect2.o0000oo_2;
+
+/**
+ * List of audio rows sharing one player. Only the row matching selectedModel shows loading or
+ * playing state.
+ */
+public final class MusicAdapter extends RecyclerView.Adapter {
+    public final o000OOo0_2<AudioModel, Integer, oo000o_2> clickCallback;
+    public final ArrayList<AudioModel> items;
+    /**
+     * Obtained from SoundPlayer.instanceHolder, not created by this adapter.
+     */
+    public final SoundPlayer playerManager;
+    /**
+     * null means no row is selected. Each bound row's model is compared with it.
+     */
+    public AudioModel selectedModel;
+
+    public MusicAdapter(MusicFilterCallback callback) {
+        super();
+        clickCallback = callback;
+        items = new ArrayList<>();
+        SoundPlayer instance = SoundPlayer.instanceHolder.getInstance();
+        playerManager = instance;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        o0000oo_2.OooO0o(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ProgressItemBaseBinding binding = (ProgressItemBaseBinding) OooO0OO_2.OooO00o(null,
+                inflater.inflate(R.layout.item_music, parent, false), R.layout.item_music);
+        o0000oo_2.OooO0o0(binding, "inflate(...)");
+        return new MusicViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MusicViewHolder viewHolder = (MusicViewHolder) holder;
+        o0000oo_2.OooO0o(viewHolder, "holder");
+        // items.get throws if position is outside items.
+        AudioModel audioModel = items.get(position);
+        o0000oo_2.OooO0o(audioModel, "audioModel");
+        ProgressItemBaseBinding binding = viewHolder.binding;
+        binding.subtitleText.setText(audioModel.getName());
+        binding.titleText.setText(audioModel.getArtist());
+        // Each bind attaches new listeners, replacing those left on a recycled view.
+        MusicItemClickListener clickListener = new MusicItemClickListener(this, audioModel, position);
+        binding.OooO0Oo.setOnClickListener(clickListener);
+        ImageView iconImage = binding.iconImage;
+        // The selected row shows the spinner while loading. Otherwise it shows a pause icon when
+        // playing and a play icon when not.
+        if (o0000oo_2.OooO00o(audioModel, selectedModel)) {
+            boolean isLoading = playerManager.loading;
+            if (isLoading) {
+                binding.progressBar.setVisibility(View.VISIBLE);
+                // 4 is View.INVISIBLE, so the icon keeps its space in the layout.
+                iconImage.setVisibility(4);
+            } else {
+                boolean isPlaying = playerManager.isPlaying();
+                int drawableRes = isPlaying ? R.drawable.ic_pause_sound : R.drawable.ic_play_sound;
+                iconImage.setImageResource(drawableRes);
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                iconImage.setVisibility(View.VISIBLE);
+            }
+        } else {
+            // Unselected rows always reset to the play icon and hide the spinner, clearing any
+            // state left on a recycled view.
+            int drawableRes = R.drawable.ic_play_sound;
+            iconImage.setImageResource(drawableRes);
+            binding.progressBar.setVisibility(View.INVISIBLE);
+            iconImage.setVisibility(View.VISIBLE);
+        }
+        // Icon taps go to the play/pause handler; row taps go to clickCallback.
+        MusicItemDownloadListener downloadListener = new MusicItemDownloadListener(audioModel, this, viewHolder);
+        iconImage.setOnClickListener(downloadListener);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public final class MusicViewHolder extends RecyclerView.ViewHolder {
+        public final ProgressItemBaseBinding binding;
+
+        public MusicViewHolder(ProgressItemBaseBinding binding) {
+            // This is the same view that gets the row click listener in onBindViewHolder.
+            super(binding.OooO0Oo);
+            this.binding = binding;
+        }
+    }
+}

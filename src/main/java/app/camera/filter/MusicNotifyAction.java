@@ -1,0 +1,23 @@
+package app.camera.filter;
+
+import o0O0oO0o.oo000o_2;
+import o0O0oo.o000OO_2;
+import app.reflect2.o0000O0O_2;
+
+/**
+ * Redraws all rows and leaves the selection and player untouched.
+ */
+public final class MusicNotifyAction extends o0000O0O_2 implements o000OO_2 {
+    public final MusicAdapter adapter;
+
+    public MusicNotifyAction(MusicAdapter adapter) {
+        super(0);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public Object OooO0O0() {
+        adapter.notifyDataSetChanged();
+        return oo000o_2.OooO00o;
+    }
+}

@@ -1,0 +1,28 @@
+package app.camera.filter;
+
+import o0O0oO0o.oo000o_2;
+import o0O0oo.o000OO_2;
+import app.reflect2.o0000O0O_2;
+
+/**
+ * Redraws the holder's row.
+ */
+public final class MusicRefreshAction extends o0000O0O_2 implements o000OO_2 {
+    public final MusicAdapter owner;
+    public final MusicAdapter.MusicViewHolder holder;
+
+    public MusicRefreshAction(MusicAdapter owner, MusicAdapter.MusicViewHolder holder) {
+        super(0);
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object OooO0O0() {
+        MusicAdapter.MusicViewHolder holder = this.holder;
+        // The position is read when the action runs, not when it was created.
+        int adapterPosition = holder.getAdapterPosition();
+        owner.notifyItemChanged(adapterPosition);
+        return oo000o_2.OooO00o;
+    }
+}

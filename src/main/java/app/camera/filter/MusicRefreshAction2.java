@@ -1,0 +1,27 @@
+package app.camera.filter;
+
+import o0O0oO0o.oo000o_2;
+import o0O0oo.o000OO_2;
+import app.reflect2.o0000O0O_2;
+
+/**
+ * Same as MusicRefreshAction: redraws the holder's row at the position read when the action runs.
+ */
+public final class MusicRefreshAction2 extends o0000O0O_2 implements o000OO_2 {
+    public final MusicAdapter adapter;
+    public final MusicAdapter.MusicViewHolder holder;
+
+    public MusicRefreshAction2(MusicAdapter adapter, MusicAdapter.MusicViewHolder holder) {
+        super(0);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object OooO0O0() {
+        MusicAdapter.MusicViewHolder holder = this.holder;
+        int adapterPosition = holder.getAdapterPosition();
+        adapter.notifyItemChanged(adapterPosition);
+        return oo000o_2.OooO00o;
+    }
+}

@@ -1,0 +1,21 @@
+package app.camera.filter;
+
+import app.core.UnitResult;
+import app.functions.Function0Callback;
+import app.reflect2.LambdaBase;
+
+/**
+ * This callback does nothing. One shared instance is enough because it holds no state.
+ */
+public final class NoOpAction8 extends LambdaBase implements Function0Callback {
+    public static final NoOpAction8 INSTANCE = new NoOpAction8();
+
+    public NoOpAction8() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() { 
+        return UnitResult.INSTANCE; 
+    }
+}

@@ -1,0 +1,71 @@
+package app.camera.filter;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.melvirix.wacky.funny_filter.R;
+import app.binding.CameraPreviewBinding;
+import filter.FilterType;
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
+import app.reflect2.Intrinsics;
+
+/** Toggles recording; when a countdown is set, it runs before recording starts. */
+public final class RecordToggleClickListener implements android.view.View.OnClickListener {
+    public final CameraFilterMoreActivity activity;
+    public RecordToggleClickListener(CameraFilterMoreActivity cameraFilterMoreActivity) {
+        this.activity = cameraFilterMoreActivity;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        final CameraFilterMoreActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+
+        // Flipped first, so the branches below test the new state: true means this tap starts a
+        // recording.
+        activity.isRecording = !activity.isRecording;
+        ((CameraPreviewBinding) activity.getBinding()).imageGallery.setImageResource(R.drawable.ic_record_off);
+
+        if (activity.isRecording) {
+            // Built on both start paths but started only when a countdown is set; 5 seconds gives
+            // 5000 ms.
+            CountDownTimer presentcountdowntimer =
+                    new PresentCountdownTimer(activity, activity.countdownSeconds * 1000);
+            ((CameraPreviewBinding) activity.getBinding()).layoutControls.setClickable(false);
+            ((CameraPreviewBinding) activity.getBinding()).imageFilterThree.setClickable(false);
+            ((CameraPreviewBinding) activity.getBinding()).imageFilterFive.setClickable(false);
+            ((CameraPreviewBinding) activity.getBinding()).imageFilterFour.setClickable(false);
+
+            // The gallery button is locked only while the countdown runs; 0 is View.VISIBLE.
+            if (activity.countdownSeconds > 0) {
+                ((CameraPreviewBinding) activity.getBinding()).imageGallery.setClickable(false);
+                View view1 = ((CameraPreviewBinding) activity.getBinding()).textPresentCountdown;
+                Intrinsics.checkNotNullExpressionValue(view1, "textPresentCountdown");
+                view1.setVisibility(0);
+                presentcountdowntimer.start();
+            } else {
+                // With no countdown: prepare, hide the countdown text (8 is View.GONE), then
+                // record with the selected filter.
+                activity.prepareRecording();
+                View view2 = ((CameraPreviewBinding) activity.getBinding()).textPresentCountdown;
+                Intrinsics.checkNotNullExpressionValue(view2, "textPresentCountdown");
+                view2.setVisibility(8);
+                activity.startRecording(
+                        FilterType.Companion.fromId(activity.selectedFilter.id));
+            }
+        } else if (activity.captureMode == CameraFilterMoreActivity.CaptureMode.CAPTURE) {
+            // Reached when this tap turns the flag off in capture mode.
+            activity.capturePhoto(Boolean.TRUE);
+            ((CameraPreviewBinding) activity.getBinding()).imageGallery.setImageResource(R.drawable.ic_capture_2);
+        } else {
+            ((CameraPreviewBinding) activity.getBinding()).imageGallery.setImageResource(R.drawable.ic_record_on);
+            // The timer may be null; the elapsed count is reset before stopping.
+            CountDownTimer countdowntimer = activity.recordTimer;
+            if (countdowntimer != null) {
+                countdowntimer.cancel();
+            }
+            activity.elapsedSeconds = 0;
+            activity.stopRecording(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.camera.filter;
+
+import com.dalmetra.wacky.filter.models.SoundItem;
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
+
+import app.core.UnitResult;
+import app.functions.Function1Callback;
+import app.media.SoundPlayer;
+import app.reflect2.LambdaBase;
+
+/**
+ * Makes the chosen sound item the selection, shows its name and prepares it for playback.
+ */
+public final class SoundItemSelectedHandler extends LambdaBase implements Function1Callback {
+
+    public final CameraFilterMoreActivity activity;
+
+    public SoundItemSelectedHandler(CameraFilterMoreActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SoundItem item = (SoundItem)obj;
+        // The selection is set before the try block, so it stays even if playback preparation
+        // throws.
+        activity.selectedSoundItem = item;
+        activity.getBinding().textSoundName.setText(item.getName());
+        try {
+            // Current playback is stopped before the new sound is prepared.
+            SoundPlayer.InstanceHolder.instanceHolder.getInstance().stop();
+            SoundPlayer.InstanceHolder.instanceHolder.getInstance().prepare(activity, item.getSounds(), NoOpAction6.INSTANCE, NoOpAction2.INSTANCE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.camera2;
+
+import o00OoooO.o00O0OOO_2;
+
+import o00OoooO.oo0oOO0_2;
+
+import app.reflect2.o0000oo_2;
+
+import app.consent.ui.ConsentFormHost;
+
+/**
+ * Shared callback whose meaning depends on the wrapped target: it registers the close
+ * completer of a {@link JpegProcessor} or forwards a consent form load failure to a
+ * {@link ConsentFormHost}.
+ */
+public final class ProcessorCallbackBridge implements OoooO.o00Oo0_2.OooO0OO_2, oo0oOO0_2 {
+    public final Object target;
+
+    /**
+     * Each callback casts target to a different type, so only the one matching the wrapped object
+     * can run; the other throws ClassCastException.
+     */
+    @Override
+    public final Object OooO00o(OoooO.o00Oo0_2.OooO00o_2 completer) {
+
+        JpegProcessor ref =(JpegProcessor)target;
+        // The completer is written while holding the processor's own lock.
+        synchronized (ref.lock) {
+            ref.closeCompleter = completer;
+            return "YuvToJpegProcessor-close";
+        }
+    }
+    /**
+     * Called when consent form fails to load
+     */
+    @Override
+    public final void onConsentFormLoadFailure(o00O0OOO_2 formError) {
+        // Throws ClassCastException when the bridge wraps a JpegProcessor.
+        ConsentFormHost callback = (ConsentFormHost) target;
+        o0000oo_2.OooO0o(callback, "$callback");
+        o0000oo_2.OooO0OO(formError);
+        callback.setConsentForm(formError);
+    }
+    public ProcessorCallbackBridge(Object target) {
+        this.target = target;
+    }
+}

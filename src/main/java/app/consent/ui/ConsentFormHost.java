@@ -1,0 +1,26 @@
+package app.consent.ui;
+
+import com.dalmetra.wacky.filter.ui.component.splash.SplashActivity;
+
+import consent.ConsentForm;
+
+public interface ConsentFormHost {
+    
+    void hideForm();
+    
+    void prepareForm();
+
+    /**
+     * Receives the raw int from ConsentInformation.getConsentStatus, unmapped.
+     */
+    void setConsentStatus(int status);
+
+    void setConsentForm(ConsentForm form);
+
+    void setLoading(boolean value);
+
+    /**
+     * Supplies the activity the consent form is shown on.
+     */
+    SplashActivity getActivity();
+}

@@ -1,0 +1,51 @@
+package app.events;
+
+import app.crash.CrashGuard;
+
+public final class AppEventsInitializer implements com.facebook.internal.OooOo_2.OooO00o_2 {
+
+    /**
+     * Codes 1 to 5 map to names. Any other code, including 0 or negatives, returns the literal
+     * string "null" rather than a null reference.
+     */
+    public static String getStateName(int state) {
+        if (state == 1) {
+            return "ATTEMPT_MIGRATION";
+        }
+        if (state == 2) {
+            return "NOT_GENERATED";
+        }
+        if (state == 3) {
+            return "UNREGISTERED";
+        }
+        if (state == 4) {
+            return "REGISTERED";
+        }
+        if (state == 5) {
+            return "REGISTER_ERROR";
+        }
+        return "null";
+    }
+
+    @Override
+    public void OooO0OO(boolean enabled) {
+        // Reading the static field makes sure the class is initialized
+        AdsInitializer Initializer = AdsInitializer.instance;
+
+        if (enabled) {
+            // Reading the static field makes sure the class is initialized
+            int ignored = com.facebook.appevents.o00Ooo_2.OooO00o;
+
+            // Registration is skipped while CrashGuard has disabled this class. Any Throwable is
+            // handed to CrashGuard instead of propagating to the caller.
+            if (!CrashGuard.isDisabled(com.facebook.appevents.o00Ooo_2.class)) {
+                try {
+                    com.facebook.internal.o00Oo0_2.OooO0o.add(new com.facebook.appevents.o00Oo0_2());
+                    com.facebook.internal.o00Oo0_2.OooO0OO();
+                } catch (Throwable th) {
+                    CrashGuard.handleError(com.facebook.appevents.o00Ooo_2.class, th);
+                }
+            }
+        }
+    }
+}

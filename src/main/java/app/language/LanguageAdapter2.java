@@ -1,0 +1,97 @@
+package app.language;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melvirix.wacky.funny_filter.R;
+
+import java.util.ArrayList;
+
+import app.binding.LanguageItemBaseBinding;
+
+import o0O0oO0o.oo000o_2;
+
+import o0O0oo.o000OO0O_2;
+
+import app.base2.BindingAdapter;
+
+import app.reflect2.o0000oo_2;
+
+import OooooO0.o0OOOO0o_2;
+
+/**
+ * Adapter for the language list. Selection lives in each model's isCheck flag. Taps only hand the
+ * model to onSelect, which decides whether to call updateSelection.
+ */
+public final class LanguageAdapter2 extends BindingAdapter {
+    public final o000OO0O_2<LanguageModel, oo000o_2> onSelect;
+
+    public LanguageAdapter2(Activity activity, o000OO0O_2<LanguageModel, oo000o_2> onSelect) {
+        o0000oo_2.OooO0o(activity, "activity");
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final void bindData(ViewDataBinding binding, Object item, int position) {
+        LanguageModel model = (LanguageModel) item;
+        o0000oo_2.OooO0o(binding, "binding");
+        o0000oo_2.OooO0o(model, "item");
+        // A row is bound only when the binding is a LanguageItemBaseBinding and a context is
+        // available. Otherwise the row keeps whatever it showed before.
+        if (binding instanceof LanguageItemBaseBinding) {
+            Context context = this.context;
+            if (context != null) {
+                LanguageItemBaseBinding binding2 = (LanguageItemBaseBinding) binding;
+                Integer img = model.image;
+                // image is an Integer and is unboxed for getDrawable, so it must be non-null here.
+                o0000oo_2.OooO0OO(img);
+                Drawable drawable = context.getDrawable(img);
+
+                binding2.avatarImage.setImageDrawable(drawable);
+                binding2.avatarImage.setBorderColor(o0OOOO0o_2.getColor(context, R.color.color_9E9E9E));
+                binding2.nameText.setText(model.languageName);
+                binding2.selectRadio.setChecked(model.isCheck);
+            }
+        }
+    }
+
+    @Override
+    public final void bindClicks(ViewDataBinding binding, Object item, int position) {
+        LanguageModel model = (LanguageModel) item;
+        o0000oo_2.OooO0o(binding, "binding");
+        o0000oo_2.OooO0o(model, "obj");
+        if (binding instanceof LanguageItemBaseBinding) {
+            LanguageItemBaseBinding binding2 = (LanguageItemBaseBinding) binding;
+            // The whole row and the radio button both report the same model, so a tap on either
+            // has the same effect.
+            binding2.itemLayout.setOnClickListener(new LanguageSelectListener(this, model));
+            binding2.selectRadio.setOnClickListener(new LanguageClickListener(this, model));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Matching is by languageName only. Two entries with the same name would both end up checked.
+     */
+    public void updateSelection(LanguageModel model) {
+        o0000oo_2.OooO0o(model, "model");
+        // Only the entry with the same language name stays checked
+        for (LanguageModel language : (ArrayList<LanguageModel>) this.items) {
+            language.isCheck = o0000oo_2.OooO00o(language.languageName, model.languageName);
+        }
+        // The whole list is redrawn because the previously checked row can be at any position.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_language;
+    }
+}

@@ -1,0 +1,28 @@
+package app.language;
+
+import android.view.View;
+
+import app.reflect2.o0000oo_2;
+
+/**
+ * Click handler for the whole row. Like LanguageClickListener, it only forwards the bound model to
+ * onSelect.
+ */
+public final class LanguageSelectListener implements View.OnClickListener {
+    public final LanguageAdapter2 adapter;
+    public final LanguageModel model;
+
+    public LanguageSelectListener(LanguageAdapter2 adapter, LanguageModel model) {
+        this.adapter = adapter;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanguageAdapter2 adapter = this.adapter;
+        o0000oo_2.OooO0o(adapter, "this$0");
+        LanguageModel model = this.model;
+        o0000oo_2.OooO0o(model, "$obj");
+        adapter.onSelect.invoke(model);
+    }
+}

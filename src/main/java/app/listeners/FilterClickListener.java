@@ -1,0 +1,174 @@
+package app.listeners;
+
+import android.os.Environment;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import com.melvirix.wacky.funny_filter.R;
+import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.reflect2.o0000oo_2;
+
+import o0OOOoo.o00O000o_2;
+
+import app.trending.VideoCollectionAdapter;
+import app.trending.OpenPreviewLambda;
+import app.binding.FilterCameraBinding;
+import app.binding.FilterScreenBinding;
+
+/**
+ * One click handler shared by several screens. The mode value picks the action and also fixes
+ * which runtime type target must have.
+ */
+public final class FilterClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+
+
+    /**
+     * obj must match mode: a PasswordToggleDelegate for 0, a MainActivity for 1, and a
+     * CameraFilterActivity for any other value. A mismatch throws ClassCastException on the first
+     * click.
+     */
+    public FilterClickListener(Object obj, int mode) {
+        super();
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = mode;
+        Object targetVal = target;
+        switch (i) {
+
+            case 0:
+                PasswordToggleDelegate state = (PasswordToggleDelegate) targetVal;
+                TextView TextViewElement = state.editText;
+                if (TextViewElement != null) {
+                    // The cursor position is saved before the transformation method is swapped,
+                    // because the swap can move it. It is restored below so typing continues at
+                    // the same spot.
+                    int selectionEnd = TextViewElement.getSelectionEnd();
+                    TextView TextViewElement2 = state.editText;
+                    boolean z = (TextViewElement2 != null && (TextViewElement2.getTransformationMethod() instanceof PasswordTransformationMethod));
+                    TextView TextViewElement3;
+                    PasswordTransformationMethod method;
+                    // Toggle between hidden and visible password text
+                    if (z) {
+                        TextViewElement3 = state.editText;
+                        method = null;
+                    } else {
+                        TextViewElement3 = state.editText;
+                        method = PasswordTransformationMethod.getInstance();
+                    }
+                    TextViewElement3.setTransformationMethod(method);
+                    // getSelectionEnd returns -1 when there is no selection, and that value is not
+                    // passed to setSelection.
+                    if (selectionEnd >= 0) {
+                        state.editText.setSelection(selectionEnd);
+                    }
+                    // The end icon is redrawn after each toggle so it matches whether the text is
+                    // hidden.
+                    state.refreshEndIcon();
+                    return;
+                }
+                return;
+            case 1:
+                MainActivity mainActivity = (MainActivity) targetVal;
+                int i2 = MainActivity.defaultIndex;
+                o0000oo_2.OooO0o(mainActivity, "this$0");
+                ((FilterScreenBinding) mainActivity.getBinding()).imageBottomTrending.setImageResource(R.drawable.ic_trending_off);
+                ((FilterScreenBinding) mainActivity.getBinding()).imageBottomCollection.setImageResource(R.drawable.ic_collection_on);
+                // Each tap builds a new adapter, so any state held by the previous adapter is
+                // dropped.
+                mainActivity.modeAdapter = new VideoCollectionAdapter(mainActivity, new OpenPreviewLambda(mainActivity));
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WaveFilter");
+
+                // Create folder if it doesn't exist
+                if (!file.exists()) {
+                    // The result of mkdirs is ignored. If creation fails, the existence check
+                    // below takes the else branch and the list stays empty.
+                    file.mkdirs();
+                }
+
+                String path = file.toString();
+                o0000oo_2.OooO0o0(path, "toString(...)");
+                File directory = new File(path);
+                ArrayList arrayList = new ArrayList();
+
+                if (directory.exists() && directory.isDirectory()) {
+                    // listFiles returns null on an I/O error. In that case the list stays empty
+                    // instead of crashing.
+                    File[] listFiles = directory.listFiles();
+                    if (listFiles != null) {
+                        for (File file2 : listFiles) {
+                            // Only regular files are collected, so subfolders are skipped even
+                            // when their names match.
+                            if (file2.isFile()) {
+                                String name = file2.getName();
+                                o0000oo_2.OooO0o0(name, "getName(...)");
+                                if (o00O000o_2.OooO0oo(name, ".mp4")) {
+                                    String absolutePath = file2.getAbsolutePath();
+                                    o0000oo_2.OooO0o0(absolutePath, "getAbsolutePath(...)");
+                                    arrayList.add(absolutePath);
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    System.out.println((Object) "The specified path is not a directory or does not exist: ".concat(path));
+                }
+                // Newest videos first
+                if (arrayList.size() <= 1) {
+                    // With zero or one entry the order cannot change, so the reversal is skipped.
+                    mainActivity.modeNames = o0O0oO.o0O0O00.OoooO0O(arrayList);
+                } else {
+                    mainActivity.modeNames = o0O0oO.o0O0O00.OoooOO0(arrayList);
+                    Collections.reverse(mainActivity.modeNames);
+                }
+                int size = mainActivity.modeNames.size();
+                // An empty folder shows the empty-state layout. In setVisibility, 0 means VISIBLE
+                // and 8 means GONE.
+                if (size <= 0) {
+                    ((FilterScreenBinding) mainActivity.getBinding()).layoutEmpty.setVisibility(0);
+                } else {
+                    ((FilterScreenBinding) mainActivity.getBinding()).layoutEmpty.setVisibility(8);
+                }
+                ((FilterScreenBinding) mainActivity.getBinding()).recyclerCollection.setAdapter(mainActivity.modeAdapter);
+                VideoCollectionAdapter videoCollection = mainActivity.modeAdapter;
+                if (videoCollection != null) {
+                    List videoNames = mainActivity.modeNames;
+                    o0000oo_2.OooO0OO(videoNames);
+                    ArrayList typeCollection = videoCollection.items;
+                    // All rows are replaced, and notifyDataSetChanged redraws the whole list.
+                    typeCollection.clear();
+                    typeCollection.addAll(videoNames);
+                    videoCollection.notifyDataSetChanged();
+                }
+                ((FilterScreenBinding) mainActivity.getBinding()).textTrending.setText(mainActivity.getString(R.string.text_collection));
+                ((FilterScreenBinding) mainActivity.getBinding()).recyclerTrendingVideos.setVisibility(8);
+                ((FilterScreenBinding) mainActivity.getBinding()).recyclerCollection.setVisibility(0);
+                ((FilterScreenBinding) mainActivity.getBinding()).scrollFilter.setVisibility(8);
+                return;
+            default:
+                // Any mode other than 0 or 1 lands here and passes the text30s view to
+                // selectDuration.
+                CameraFilterActivity cameraFilterActivity = (CameraFilterActivity) targetVal;
+                int i6 = CameraFilterActivity.defaultMode;
+                o0000oo_2.OooO0o(cameraFilterActivity, "this$0");
+                TextView textView = ((FilterCameraBinding) cameraFilterActivity.getBinding()).text30s;
+                o0000oo_2.OooO0o0(textView, "text30s");
+                cameraFilterActivity.selectDuration(textView);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.media;
+
+import android.media.MediaPlayer;
+
+import app.functions.Function0Callback;
+
+import app.runtime.RuntimeChecks;
+
+/**
+ * Used by play(). Playback starts as soon as preparation finishes and loops. The flags are cleared
+ * after start and before the callback runs.
+ */
+public final class LoopingPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final SoundPlayer soundPlayer;
+    public final Function0Callback onPrepared;
+
+    public LoopingPreparedListener(SoundPlayer soundPlayer, Function0Callback onPrepared) {
+        this.soundPlayer = soundPlayer;
+        this.onPrepared = onPrepared;
+    }
+
+    @Override // android.media.MediaPlayer.OnPreparedListener
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        SoundPlayer soundPlayer = this.soundPlayer;
+        RuntimeChecks.paramNotNull(soundPlayer, "this$0");
+        Function0Callback function0Callback = this.onPrepared;
+        RuntimeChecks.paramNotNull(function0Callback, "$onPrepared");
+        mediaPlayer.setLooping(true);
+        mediaPlayer.start();
+        soundPlayer.isPreparing = false;
+        soundPlayer.isPaused = false;
+        function0Callback.invoke();
+    }
+}

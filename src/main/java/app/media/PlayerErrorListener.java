@@ -1,0 +1,32 @@
+package app.media;
+
+import android.media.MediaPlayer;
+
+import app.functions.Function0Callback;
+
+import app.runtime.RuntimeChecks;
+
+/**
+ * Used by prepare(), which sets no completion listener. Returning false therefore triggers no
+ * further callback.
+ */
+public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
+    public final SoundPlayer soundPlayer;
+    public final Function0Callback onError;
+
+    public PlayerErrorListener(SoundPlayer soundPlayer, Function0Callback onError) {
+        this.soundPlayer = soundPlayer;
+        this.onError = onError;
+    }
+
+    @Override // android.media.MediaPlayer.OnErrorListener
+    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        SoundPlayer soundPlayer = this.soundPlayer;
+        RuntimeChecks.paramNotNull(soundPlayer, "this$0");
+        Function0Callback function0Callback = this.onError;
+        RuntimeChecks.paramNotNull(function0Callback, "$onError");
+        soundPlayer.isPreparing = false;
+        function0Callback.invoke();
+        return false;
+    }
+}

@@ -1,0 +1,31 @@
+package app.media;
+
+import android.media.MediaPlayer;
+
+import app.functions.Function0Callback;
+
+import app.runtime.RuntimeChecks;
+
+/**
+ * Clears currentUrl, so the next play() or prepare() with the same URL loads a new player instead
+ * of reusing this one.
+ */
+public final class SoundCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final SoundPlayer soundPlayer;
+    public final Function0Callback onCompletion;
+
+    public SoundCompletionListener(SoundPlayer soundPlayer, Function0Callback onCompletion) {
+        this.soundPlayer = soundPlayer;
+        this.onCompletion = onCompletion;
+    }
+
+    @Override // android.media.MediaPlayer.OnCompletionListener
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        SoundPlayer soundPlayer = this.soundPlayer;
+        RuntimeChecks.paramNotNull(soundPlayer, "this$0");
+        Function0Callback function0Callback = this.onCompletion;
+        RuntimeChecks.paramNotNull(function0Callback, "$onCompletion");
+        soundPlayer.currentUrl = null;
+        function0Callback.invoke();
+    }
+}

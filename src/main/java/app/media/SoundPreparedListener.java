@@ -1,0 +1,32 @@
+package app.media;
+
+import android.media.MediaPlayer;
+
+import app.functions.Function0Callback;
+
+import app.runtime.RuntimeChecks;
+
+/**
+ * Used by prepare(). Unlike LoopingPreparedListener it does not start playback; it only clears the
+ * state flags and notifies the caller.
+ */
+public final class SoundPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final SoundPlayer soundPlayer;
+    public final Function0Callback onPrepared;
+
+    public SoundPreparedListener(SoundPlayer soundPlayer, Function0Callback onPrepared) {
+        this.soundPlayer = soundPlayer;
+        this.onPrepared = onPrepared;
+    }
+
+    @Override // android.media.MediaPlayer.OnPreparedListener
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        SoundPlayer soundPlayer = this.soundPlayer;
+        RuntimeChecks.paramNotNull(soundPlayer, "this$0");
+        Function0Callback function0Callback = this.onPrepared;
+        RuntimeChecks.paramNotNull(function0Callback, "$onPrepared");
+        soundPlayer.isPreparing = false;
+        soundPlayer.isPaused = false;
+        function0Callback.invoke();
+    }
+}

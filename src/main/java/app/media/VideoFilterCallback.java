@@ -1,0 +1,69 @@
+package app.media;
+
+import android.util.Log;
+
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity$FilterJob$ProgressCallback;
+
+import app.unit.UnitResult;
+
+import app.functions.Function1Callback;
+
+import app.resume.Resumable;
+import app.resume.SafeResumable;
+
+import app.tasks.ProgressInfo;
+import app.tasks.StatusInfo;
+import app.tasks.TaskListener;
+
+/**
+ * Bridges a filter task to a suspended caller. Success resumes with outputPath and failure with
+ * null, so callers must handle a null result.
+ */
+public final class VideoFilterCallback implements TaskListener {
+    public final Function1Callback<Integer, UnitResult> progressCallback;
+    public final Resumable<String> continuation;
+    public final String outputPath;
+
+    public VideoFilterCallback(CameraFilterMoreActivity$FilterJob$ProgressCallback progressCallback,
+            SafeResumable continuation, String outputPath) {
+        this.progressCallback = progressCallback;
+        this.continuation = continuation;
+        this.outputPath = outputPath;
+    }
+
+    @Override
+    public final void onFailed() {
+        Log.d("FilterLog", "failed: failed");
+        this.continuation.resumeWith(null);
+    }
+
+    @Override
+    public final void onSuccess() {
+        // The continuation is resumed before the progress callback runs.
+        this.continuation.resumeWith(this.outputPath);
+        Function1Callback<Integer, UnitResult> function1 = this.progressCallback;
+        if (function1 != null) {
+            // Reports a fixed 1 rather than any value from the task.
+            function1.invoke(1);
+        }
+        Log.d("FilterLog", "success: success");
+    }
+
+    @Override
+    public final void onStatus(StatusInfo status) {
+    }
+
+    @Override
+    public final void onProgress(ProgressInfo progress) {
+        Function1Callback<Integer, UnitResult> function1 = this.progressCallback;
+        if (function1 != null) {
+            // Each progress event reports 1 no matmatter what ProgressInfo holds.
+            function1.invoke(1);
+        }
+        Log.d("FilterLog", "process: process");
+    }
+
+    @Override
+    public final void cancel() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.reader;
+
+/**
+ * Adds nothing to BufferReader; constructing one still ensures the shared RegistryHolder exists.
+ */
+public final class DefaultBufferReader extends BufferReader {}

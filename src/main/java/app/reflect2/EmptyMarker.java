@@ -1,0 +1,7 @@
+package app.reflect2;
+
+/**
+ * It has no fields or methods, so instances carry no state.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package app.render.egl;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface EglListener {}

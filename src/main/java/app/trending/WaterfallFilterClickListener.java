@@ -1,0 +1,27 @@
+package app.trending;
+
+import android.view.View;
+
+import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
+
+import app.reflect2.o0000oo_2;
+
+public final class WaterfallFilterClickListener implements View.OnClickListener {
+     public final MainActivity activity;
+
+    public WaterfallFilterClickListener(MainActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+   public final void onClick(View it) {
+      int i = MainActivity.defaultIndex;
+      MainActivity mainActivity = this.activity;
+      o0000oo_2.OooO0o(mainActivity, "this$0");
+
+      // The mode string must match what onModeSelected accepts; sibling listeners pass HORIZONTAL,
+      // VERTICAL and HALF.
+      mainActivity.onModeSelected("WATER_FALL");
+   }
+}

@@ -1,0 +1,149 @@
+package app.video.ui;
+
+import app.jalrinia.AdMessageFormatter;
+
+import app.io.StreamCloser;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import com.dalmetra.wacky.filter.ui.component.save.SaveImageActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import app.core.UnitResult;
+
+import app.reflect2.Intrinsics;
+
+import app.dialog2.DiscardDialog;
+
+/**
+ * Variant 0 expects a SaveImageActivity to share from. Any other value expects a DiscardDialog.
+ */
+public final class ShareImageClickListener implements View.OnClickListener {
+    public final int variant;
+    public final Object target;
+
+    public ShareImageClickListener(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The whole body is wrapped so that checked exceptions from opening the file or stream
+        // pass through sneakyThrow unchanged.
+        try {
+            int i = this.variant;
+            Object obj = this.target;
+            switch (i) {
+                case 0:
+                    SaveImageActivity saveImageActivity = (SaveImageActivity) obj;
+                    Intrinsics.checkNotNullParameter(saveImageActivity, "this$0");
+                    Bitmap bitmap = saveImageActivity.bitmap;
+                    if (bitmap != null) {
+                        String str = "Image_" + System.currentTimeMillis();
+                        Uri uri = null;
+                        // An image already marked saved is shared by its stored uri without
+                        // writing it again. A null savedUri leads to the failure toast.
+                        if (saveImageActivity.saved) {
+                            uri = saveImageActivity.savedUri;
+                        } else {
+                            // This gives names like "Image_<millis>.png". Two clicks in the same
+                            // millisecond produce the same name.
+                            String fileName = AdMessageFormatter.concat(str, ".png");
+                            OutputStream outputStream = null;
+                            // On API 29 and above the image is written through MediaStore under
+                            // Pictures. Older versions write a file directly into the public
+                            // Pictures directory.
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                ContentResolver contentResolver = saveImageActivity.getContentResolver();
+                                ContentValues contentValues = new ContentValues();
+                                contentValues.put("_display_name", fileName);
+                                contentValues.put("mime_type", "image/png");
+                                contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
+                                uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                                // If insert returns null, this throws instead of reaching the
+                                // "Error saving image" toast.
+                                Intrinsics.checkNotNull(uri);
+                                outputStream = contentResolver.openOutputStream(uri);
+                            } else {
+                                File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                                File file = new File(externalStoragePublicDirectory, fileName);
+                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                uri = Uri.fromFile(file);
+                                outputStream = fileOutputStream;
+                            }
+                            UnitResult unitResult;
+                            if (outputStream != null) {
+                                try {
+                                    // PNG is lossless, so the quality value of 100 has no effect.
+                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                                    Toast.makeText(saveImageActivity, "Image saved successfully", 0).show();
+                                } catch (Throwable e) {
+                                    // The stream and the failing throwable go to closeFinally
+                                    // before the throwable propagates.
+                                    try {
+                                        throw e;
+                                    } finally {
+                                        StreamCloser.closeFinally(outputStream, e);
+                                    }
+                                }
+                                StreamCloser.closeFinally(outputStream, null);
+                                unitResult = UnitResult.INSTANCE;
+                            } else {
+                                unitResult = null;
+                            }
+                            // A null stream means nothing was written. Clearing uri makes the
+                            // share step show the failure toast.
+                            if (unitResult == null) {
+                                Toast.makeText(saveImageActivity, "Error saving image", 0).show();
+                                uri = null;
+                            }
+                        }
+                        if (uri != null) {
+                            Intent intent = new Intent();
+                            intent.setAction("android.intent.action.SEND");
+                            intent.putExtra("android.intent.extra.STREAM", uri);
+                            intent.setType("image/png");
+                            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app
+                            // read the shared uri.
+                            intent.addFlags(1);
+                            saveImageActivity.startActivity(Intent.createChooser(intent, "Share Image"));
+                            return;
+                        }
+                        Toast.makeText(saveImageActivity, "Failed to save image for sharing", 0).show();
+                        return;
+                    }
+                    return;
+                default:
+                    DiscardDialog discardDialog = (DiscardDialog) obj;
+                    Intrinsics.checkNotNullParameter(discardDialog, "this$0");
+                    // The discard callback runs before the dialog is dismissed.
+                    discardDialog.onDiscardCallback.invoke();
+                    discardDialog.dismiss();
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the save path without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable escapes as is. The return type only lets
+        // callers write "throw".
+        throw (T) thrown;
+    }
+}

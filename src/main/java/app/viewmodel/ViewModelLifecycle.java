@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+/**
+ * Declares no members; ClosableViewModel implements it.
+ */
+public interface ViewModelLifecycle {}

@@ -1,0 +1,33 @@
+package com.dalmetra.wacky.filter.ui.component.main
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Vertical list whose layout pass wraps scrolling at both ends.
+ */
+class InfiniteLinearLayoutManager(
+    context: TrendingSlideVideoActivity
+) : LinearLayoutManager(context) {
+
+    override fun onLayoutChildren(
+        recycler: RecyclerView.Recycler,
+        state: RecyclerView.State
+    ) {
+        super.onLayoutChildren(recycler, state)
+        // Skipped when empty, where itemCount - 1 would be -1 and match no real item.
+        if (itemCount > 0) {
+            val firstVisibleItemPosition = findFirstVisibleItemPosition()
+            val lastVisibleItemPosition = findLastVisibleItemPosition()
+
+            // Wrap around: jump to the start at the end, and to the end at the start
+            if (lastVisibleItemPosition == itemCount - 1) {
+                // The end check runs first, so a list that fits on one screen jumps to position 0.
+                scrollToPositionWithOffset(0, 0)
+            } else if (firstVisibleItemPosition == 0) {
+
+                scrollToPositionWithOffset(itemCount - 1, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalmetra.wacky.filter.ui.component.video_filter
+
+import app.camera.filter.AppConfig
+import com.melvirix.wacky.funny_filter.R
+
+/**
+ * Shows the filter label and concave icon, then applies the CONCAVE filter.
+ */
+class ConcaveFilterAction(private val activity: CameraFilterActivity) : () -> Unit {
+
+    override fun invoke() {
+        activity.binding!!.labelText.text = activity.getString(R.string.filter)
+        activity.binding!!.saveImage.setImageResource(R.drawable.ic_filter_concave)
+        CameraFilterActivity.applyFilter(activity, AppConfig.CONCAVE)
+    }
+}

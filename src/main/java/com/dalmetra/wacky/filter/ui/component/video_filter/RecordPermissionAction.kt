@@ -1,0 +1,27 @@
+package com.dalmetra.wacky.filter.ui.component.video_filter
+
+import android.os.Build
+import app.camera.filter.AudioSelectHandler
+import app.dialog2.ChooseMusicDialog
+import app.permission.PermissionUtils
+import com.melvirix.wacky.funny_filter.R
+
+/**
+ * Opens the music picker when audio read permission is already held. Otherwise it requests that
+ * permission with an explanatory message instead of opening the picker.
+ */
+class RecordPermissionAction(private val activity: CameraFilterActivity) : () -> Unit {
+    override fun invoke() {
+        // From API 33 audio files need READ_MEDIA_AUDIO instead of storage access
+        val permissions = arrayOf(
+            if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_AUDIO"
+            else "android.permission.READ_EXTERNAL_STORAGE"
+        )
+        if (PermissionUtils.hasPermissions(activity, *permissions)) {
+            ChooseMusicDialog(activity, AudioSelectHandler(activity)).show()
+        } else {
+            val message = activity.getString(R.string.txt_request_record_permission)
+            PermissionUtils.requestPermissions(activity, message, *permissions)
+        }
+    }
+}

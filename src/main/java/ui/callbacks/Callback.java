@@ -1,0 +1,8 @@
+package ui.callbacks;
+
+/**
+ * A single completion hook that takes no arguments and returns nothing.
+ */
+public interface Callback {
+    void onComplete();
+}
