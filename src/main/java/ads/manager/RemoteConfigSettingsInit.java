@@ -1,18 +1,18 @@
 package ads.manager;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import remoteconfig.RemoteConfigSettings;
 
-import app.reflect2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 /**
  * Holds no state, so the shared INSTANCE can be reused.
  */
-public final class RemoteConfigSettingsInit extends LambdaBase implements UnaryFunction {
+public final class RemoteConfigSettingsInit extends Lambda implements Function1 {
     public static final RemoteConfigSettingsInit INSTANCE = new RemoteConfigSettingsInit();
 
     public RemoteConfigSettingsInit() {
@@ -27,6 +27,6 @@ public final class RemoteConfigSettingsInit extends LambdaBase implements UnaryF
         NullChecks.checkParameter(builder, "$this$remoteConfigSettings");
         // Fixed at 3600 whatever the caller passes.
         builder.fetchInterval = 3600L;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import guard.Annotations;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that performs one of several deferred events, chosen by its kind.

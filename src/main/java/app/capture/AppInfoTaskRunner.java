@@ -7,7 +7,7 @@ import android.os.Bundle;
 import ads.splash.SplashController;
 import app.events.AdsInitializer;
 import app.events.ApiRequest;
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.internal.OooO00o_2;
 

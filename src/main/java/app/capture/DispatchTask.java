@@ -3,7 +3,7 @@ package app.capture;
 import cameracore.CameraObserver;
 import cameracore.CameraState;
 import dispatch.DispatchTarget;
-import nullsafety.NullChecks;
+import runtime.NullChecks;
 
 /**
  * kind selects the casts. 0 needs a CameraObserver and a CameraState. Any other value needs a

@@ -3,7 +3,7 @@ package app.capture;
 import java.util.concurrent.Future;
 
 import app.query.QueryCancelListener;
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import futures.PendingFuture;
 
 /**

@@ -15,7 +15,7 @@ import app.consent.ConsentInformation;
 
 import app.consent.ui.ConsentFormHost;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type that object must have depends on which interface method is called.

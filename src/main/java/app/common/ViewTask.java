@@ -6,7 +6,7 @@ import app.futures.ComputationExecutor;
 
 import app.observer.ViewObserver;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.EditText;

@@ -1,10 +1,10 @@
 package app.dialog2;
 
-import app.reflect2.LambdaBase;
-import lang.UnitResult;
-import functions.Function0Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearSelectionAction extends LambdaBase implements Function0Callback {
+public final class ClearSelectionAction extends Lambda implements Function0 {
 
     public final SoundAdapter adapter;
 
@@ -20,6 +20,6 @@ public final class ClearSelectionAction extends LambdaBase implements Function0C
     public Object invoke() {
         this.adapter.item = null;
         this.adapter.notifyDataSetChanged();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

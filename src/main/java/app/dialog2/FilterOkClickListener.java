@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.view.View;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterOkClickListener implements View.OnClickListener {
 

@@ -6,8 +6,8 @@ import app.base2.BaseBindingActivity;
 import app.base2.BindingBottomSheetDialog;
 import app.binding.LinearGroupBaseBinding;
 import app.click.MultiActionClickListener;
-import app.functions.Function0Callback;
-import app.unit.UnitResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.video.ui.PreviewVideoClickListener;
 import app.video.ui.SaveVideoClickListener;
 import app.video.ui.ShareVideoClickListener;
@@ -21,20 +21,20 @@ public final class FilterSelectDialog extends BindingBottomSheetDialog<LinearGro
 
     public static final int LAYOUT_ID_DEFAULT = 0;
 
-    public final Function0Callback<UnitResult> onApplyCallback;
-    public final Function0Callback<UnitResult> onSecondCallback;
-    public final Function0Callback<UnitResult> onThirdCallback;
-    public final Function0Callback<UnitResult> onFourthCallback;
-    public final Function0Callback<UnitResult> onFifthCallback;
-    public final Function0Callback<UnitResult> onSixthCallback;
-    public final Function0Callback<UnitResult> onSeventhCallback;
-    public final Function0Callback<UnitResult> onEighthCallback;
+    public final Function0<Unit> onApplyCallback;
+    public final Function0<Unit> onSecondCallback;
+    public final Function0<Unit> onThirdCallback;
+    public final Function0<Unit> onFourthCallback;
+    public final Function0<Unit> onFifthCallback;
+    public final Function0<Unit> onSixthCallback;
+    public final Function0<Unit> onSeventhCallback;
+    public final Function0<Unit> onEighthCallback;
 
     /**
      * Callbacks are stored by position. Swapping arguments silently changes which row triggers
      * which action.
      */
-    public FilterSelectDialog(BaseBindingActivity context, Function0Callback<UnitResult> onApply, Function0Callback<UnitResult> onSecond, Function0Callback<UnitResult> onThird, Function0Callback<UnitResult> onFourth, Function0Callback<UnitResult> onFifth, Function0Callback<UnitResult> onSixth, Function0Callback<UnitResult> onSeventh, Function0Callback<UnitResult> onEighth) {
+    public FilterSelectDialog(BaseBindingActivity context, Function0<Unit> onApply, Function0<Unit> onSecond, Function0<Unit> onThird, Function0<Unit> onFourth, Function0<Unit> onFifth, Function0<Unit> onSixth, Function0<Unit> onSeventh, Function0<Unit> onEighth) {
         super(context);
         this.onApplyCallback = onApply;
         this.onSecondCallback = onSecond;

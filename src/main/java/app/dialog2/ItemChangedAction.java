@@ -1,10 +1,10 @@
 package app.dialog2;
 
-import app.reflect2.LambdaBase;
-import lang.UnitResult;
-import functions.Function0Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ItemChangedAction extends LambdaBase implements Function0Callback {
+public final class ItemChangedAction extends Lambda implements Function0 {
 
     public final SoundAdapter adapter;
     public final SoundAdapter.SoundViewHolder holder;
@@ -23,6 +23,6 @@ public final class ItemChangedAction extends LambdaBase implements Function0Call
     public Object invoke() {
         int position = this.holder.getAdapterPosition();
         this.adapter.notifyItemChanged(position);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

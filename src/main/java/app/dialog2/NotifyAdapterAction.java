@@ -1,10 +1,10 @@
 package app.dialog2;
 
-import app.reflect2.LambdaBase;
-import lang.UnitResult;
-import functions.Function0Callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NotifyAdapterAction extends LambdaBase implements Function0Callback {
+public final class NotifyAdapterAction extends Lambda implements Function0 {
 
     public final SoundAdapter adapter;
 
@@ -19,6 +19,6 @@ public final class NotifyAdapterAction extends LambdaBase implements Function0Ca
     @Override
     public Object invoke() {
         this.adapter.notifyDataSetChanged();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

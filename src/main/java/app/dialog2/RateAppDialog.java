@@ -7,8 +7,8 @@ import com.melvirix.wacky.funny_filter.R;
 import app.base2.BindingDialog;
 import app.binding.RatingBarBaseBinding;
 import listeners.RateClickListener;
-import lang.UnitResult;
-import functions.Function0Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rating dialog. Only ratingText gets a listener here, through RateClickListener built with this
@@ -19,9 +19,9 @@ public final class RateAppDialog extends BindingDialog<RatingBarBaseBinding> {
     /**
      * Public so code holding this dialog can reach the callback.
      */
-    public final Function0Callback<UnitResult> onRated;
+    public final Function0<Unit> onRated;
 
-    public RateAppDialog(Context context, Function0Callback<UnitResult> onRated) {
+    public RateAppDialog(Context context, Function0<Unit> onRated) {
         super(context, R.style.BaseDialog);
         this.onRated = onRated;
     }

@@ -22,8 +22,8 @@ import app.binding.AbstractMusicPreviewBinding;
 import app.media.SoundPlayer;
 import app.language.OptionClickListener;
 import runtime.Checks;
-import lang.UnitResult;
-import functions.Function1Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists sounds with a play or pause button. item is the single selected sound and is null when
@@ -34,9 +34,9 @@ public final class SoundAdapter extends RecyclerView.Adapter {
     public final List<SoundItem> soundItems;
     public final SoundPlayer playerManager;
     public SoundItem item;
-    public final Function1Callback<SoundItem, UnitResult> callback;
+    public final Function1<SoundItem, Unit> callback;
 
-    public SoundAdapter(Activity context, List<SoundItem> soundItems, Function1Callback<SoundItem, UnitResult> callback) {
+    public SoundAdapter(Activity context, List<SoundItem> soundItems, Function1<SoundItem, Unit> callback) {
         super();
         this.context = context;
         this.soundItems = soundItems;

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 
 import app.media.SoundPlayer;
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundDialogCancelClickListener implements View.OnClickListener {
 

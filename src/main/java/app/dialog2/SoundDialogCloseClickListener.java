@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 
 import app.media.SoundPlayer;
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.SettingsBottomSheetDialog;
 
 public final class SoundDialogCloseClickListener implements View.OnClickListener {

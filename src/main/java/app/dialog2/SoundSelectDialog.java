@@ -21,15 +21,15 @@ import app.ads2.AdManager;
 import app.base2.BaseBindingActivity;
 import app.base2.BindingBottomSheetDialog;
 import app.binding.FilterPanelBinding;
-import app.functions.Function0Callback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.log.AppLogger;
 import app.media.SoundPlayer;
-import app.reflect2.Intrinsics;
-import app.reflect2.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.util.NetworkUtilsKt;
 import app.ui.util.ViewUtils;
-import app.unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Bottom sheet listing the sounds from soundModel. It registers itself as AdLoader2.adListener, so
@@ -39,11 +39,11 @@ public final class SoundSelectDialog extends BindingBottomSheetDialog<FilterPane
 
     public final Activity activity;
     public final MultiSoundModel soundModel;
-    public final Function1<SoundItem, UnitResult> onSoundSelected;
-    public final Function0Callback<UnitResult> onCloseCallback;
+    public final Function1<SoundItem, Unit> onSoundSelected;
+    public final Function0<Unit> onCloseCallback;
     public SoundAdapter soundAdapter;
 
-    public SoundSelectDialog(BaseBindingActivity activity, MultiSoundModel soundModel, Function1<SoundItem, UnitResult> onSoundSelected, Function0Callback<UnitResult> onCloseCallback) {
+    public SoundSelectDialog(BaseBindingActivity activity, MultiSoundModel soundModel, Function1<SoundItem, Unit> onSoundSelected, Function0<Unit> onCloseCallback) {
         super(activity);
         this.activity = activity;
         this.soundModel = soundModel;
@@ -96,7 +96,7 @@ public final class SoundSelectDialog extends BindingBottomSheetDialog<FilterPane
         List<SoundItem> soundItems = soundModel.getSoundItemList();
         // On a pick, the caller is notified first, then playback stops and the sheet closes, in
         // that order.
-        final class SoundSelectedLambda extends LambdaBase implements Function1 {
+        final class SoundSelectedLambda extends Lambda implements Function1 {
             SoundSelectedLambda() {
                 super(1);
             }
@@ -113,7 +113,7 @@ public final class SoundSelectDialog extends BindingBottomSheetDialog<FilterPane
                 SoundPlayer.instanceHolder.getInstance().stop();
                 dialog.dismiss();
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Function1 onSoundSelected = new SoundSelectedLambda();

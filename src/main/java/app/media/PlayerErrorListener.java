@@ -2,7 +2,7 @@ package app.media;
 
 import android.media.MediaPlayer;
 
-import app.functions.Function0Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.RuntimeChecks;
 
@@ -12,9 +12,9 @@ import app.runtime.RuntimeChecks;
  */
 public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public final SoundPlayer soundPlayer;
-    public final Function0Callback onError;
+    public final Function0 onError;
 
-    public PlayerErrorListener(SoundPlayer soundPlayer, Function0Callback onError) {
+    public PlayerErrorListener(SoundPlayer soundPlayer, Function0 onError) {
         this.soundPlayer = soundPlayer;
         this.onError = onError;
     }
@@ -23,7 +23,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
         SoundPlayer soundPlayer = this.soundPlayer;
         RuntimeChecks.paramNotNull(soundPlayer, "this$0");
-        Function0Callback function0Callback = this.onError;
+        Function0 function0Callback = this.onError;
         RuntimeChecks.paramNotNull(function0Callback, "$onError");
         soundPlayer.isPreparing = false;
         function0Callback.invoke();

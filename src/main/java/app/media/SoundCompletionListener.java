@@ -2,7 +2,7 @@ package app.media;
 
 import android.media.MediaPlayer;
 
-import app.functions.Function0Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.RuntimeChecks;
 
@@ -12,9 +12,9 @@ import app.runtime.RuntimeChecks;
  */
 public final class SoundCompletionListener implements MediaPlayer.OnCompletionListener {
     public final SoundPlayer soundPlayer;
-    public final Function0Callback onCompletion;
+    public final Function0 onCompletion;
 
-    public SoundCompletionListener(SoundPlayer soundPlayer, Function0Callback onCompletion) {
+    public SoundCompletionListener(SoundPlayer soundPlayer, Function0 onCompletion) {
         this.soundPlayer = soundPlayer;
         this.onCompletion = onCompletion;
     }
@@ -23,7 +23,7 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         SoundPlayer soundPlayer = this.soundPlayer;
         RuntimeChecks.paramNotNull(soundPlayer, "this$0");
-        Function0Callback function0Callback = this.onCompletion;
+        Function0 function0Callback = this.onCompletion;
         RuntimeChecks.paramNotNull(function0Callback, "$onCompletion");
         soundPlayer.currentUrl = null;
         function0Callback.invoke();

@@ -8,9 +8,9 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import app.unit.UnitResult;
+import kotlin.Unit;
 
-import app.functions.Function0Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.RuntimeChecks;
 
@@ -61,8 +61,8 @@ public final class SoundPlayer {
      * from the current position and calls onPrepared at once. Any other URL replaces the player
      * and starts looping once it is prepared.
      */
-    public final void play(Context context, String soundUrl, Function0Callback<UnitResult> onPrepared,
-            Function0Callback<UnitResult> onCompletion, Function0Callback<UnitResult> onError) {
+    public final void play(Context context, String soundUrl, Function0<Unit> onPrepared,
+            Function0<Unit> onCompletion, Function0<Unit> onError) {
         try {
             RuntimeChecks.paramNotNull(context, "context");
             RuntimeChecks.paramNotNull(soundUrl, "soundUrl");
@@ -147,8 +147,8 @@ public final class SoundPlayer {
      * Loads without starting playback. If currentUrl already matches, onPrepared runs at once,
      * even if that player is still preparing.
      */
-    public final void prepare(Context context, String soundUrl, Function0Callback<UnitResult> onPrepared,
-            Function0Callback<UnitResult> onError) throws IOException {
+    public final void prepare(Context context, String soundUrl, Function0<Unit> onPrepared,
+            Function0<Unit> onError) throws IOException {
         RuntimeChecks.paramNotNull(context, "context");
         RuntimeChecks.paramNotNull(soundUrl, "soundUrl");
         RuntimeChecks.paramNotNull(onPrepared, "onPrepared");

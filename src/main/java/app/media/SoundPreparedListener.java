@@ -2,7 +2,7 @@ package app.media;
 
 import android.media.MediaPlayer;
 
-import app.functions.Function0Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.RuntimeChecks;
 
@@ -12,9 +12,9 @@ import app.runtime.RuntimeChecks;
  */
 public final class SoundPreparedListener implements MediaPlayer.OnPreparedListener {
     public final SoundPlayer soundPlayer;
-    public final Function0Callback onPrepared;
+    public final Function0 onPrepared;
 
-    public SoundPreparedListener(SoundPlayer soundPlayer, Function0Callback onPrepared) {
+    public SoundPreparedListener(SoundPlayer soundPlayer, Function0 onPrepared) {
         this.soundPlayer = soundPlayer;
         this.onPrepared = onPrepared;
     }
@@ -23,7 +23,7 @@ public final class SoundPreparedListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(MediaPlayer mediaPlayer) {
         SoundPlayer soundPlayer = this.soundPlayer;
         RuntimeChecks.paramNotNull(soundPlayer, "this$0");
-        Function0Callback function0Callback = this.onPrepared;
+        Function0 function0Callback = this.onPrepared;
         RuntimeChecks.paramNotNull(function0Callback, "$onPrepared");
         soundPlayer.isPreparing = false;
         soundPlayer.isPaused = false;

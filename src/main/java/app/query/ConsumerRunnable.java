@@ -9,7 +9,7 @@ import db.Query;
 import config.ConfigDefaultsApplier;
 import config.ConfigPatterns;
 
-import reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a query; any other kind passes a key and defaults to a BiConsumer.

@@ -6,7 +6,7 @@ import com.applovin.exoplayer2.v;
 
 import db.Query;
 
-import reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covers two tasks; kind picks the branch and thus the types the three fields must hold.

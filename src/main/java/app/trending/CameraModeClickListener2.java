@@ -10,7 +10,7 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
 import app.base2.BaseBindingActivity;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 opens TutorialActivity from a MainActivity host. Any other index toggles the capture

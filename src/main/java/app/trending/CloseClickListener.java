@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmetra.wacky.filter.ui.component.main.TrendingSlideVideoActivity;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the given TrendingSlideVideoActivity when the bound view is clicked.

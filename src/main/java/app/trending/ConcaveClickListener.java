@@ -8,7 +8,7 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity.
 
 import app.base2.BaseBindingActivity;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.DiscardDialog;
 

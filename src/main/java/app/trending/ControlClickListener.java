@@ -10,7 +10,7 @@ import app.base2.BaseBindingActivity;
 
 import app.core.NoBranchMatchedException;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. Index 0 needs a MainActivity host and any other index a

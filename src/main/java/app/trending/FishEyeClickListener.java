@@ -9,7 +9,7 @@ import app.base2.BaseBindingActivity;
 
 import app.camera.filter.CameraResetAction;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.DiscardDialog;
 

@@ -6,18 +6,18 @@ import android.content.Intent;
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
 import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity;
 
-import app.core.UnitResult;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.reflect2.LambdaBase;
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a recorded file path and opens VideoPreviewActivity for it. The receiving screen must read
  * the path under the same "RECORD_FILE_PATH" key.
  */
-public final class OpenPreviewLambda extends LambdaBase implements Function1 {
+public final class OpenPreviewLambda extends Lambda implements Function1 {
 
     public final MainActivity activity;
 
@@ -38,6 +38,6 @@ public final class OpenPreviewLambda extends LambdaBase implements Function1 {
         intent.putExtra("RECORD_FILE_PATH", str);
         context.startActivity(intent);
         // The Unit result carries no value.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

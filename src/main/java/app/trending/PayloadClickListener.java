@@ -2,7 +2,7 @@ package app.trending;
 
 import android.view.View;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one item's string to its view. A click hands that exact string to the adapter's

@@ -8,7 +8,7 @@ import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 selects SWIRL on a MainActivity host. Any other index cycles the timer on a

@@ -19,7 +19,7 @@ import app.reflect2.o0000oo_2;
 
 import registry.RegistryHolder;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 import tasks.TaskLauncher;
 
@@ -37,7 +37,7 @@ public final class VideoCollectionAdapter extends BindingAdapter {
     public VideoCollectionAdapter(MainActivity content, CollectionItemClickHandler clickHandler) {
         this.onItemClick = clickHandler;
     }
-    public final o000OO0O_2<String, UnitResult> onItemClick;
+    public final o000OO0O_2<String, Unit> onItemClick;
     @Override
     public final int getLayoutId() {
         return R.layout.item_video_collection;

@@ -2,11 +2,11 @@ package app.camera.filter;
 
 import android.os.Build;
 
-import app.core.UnitResult;
+import kotlin.Unit;
 import app.dialog2.ChooseMusicDialog;
-import app.functions.Function0Callback;
+import kotlin.jvm.functions.Function0;
 import app.permission.PermissionHelper;
-import app.reflect2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 
@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Opens the music picker when audio read permission is granted. Otherwise it asks for that
  * permission.
  */
-public final class AudioPermissionAction extends LambdaBase implements Function0Callback {
+public final class AudioPermissionAction extends Lambda implements Function0 {
 
     public final CameraFilterMoreActivity activity;
 
@@ -44,6 +44,6 @@ public final class AudioPermissionAction extends LambdaBase implements Function0
             String string = moreActivity.getString(R.string.txt_request_record_permission);
             PermissionHelper.requestPermissions(moreActivity, string, Arrays.copyOf(arr, 1));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
 import app.binding.FilterCameraBinding;
 import app.media.SoundPlayer;
-import app.reflect2.LambdaBase;
-import app.reflect2.Intrinsics;
-import functions.Function3Callback;
-import core.UnitResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** Shows the chosen audio's name, stores it as the selected sound and hands it to the {@link SoundPlayer}. */
 public final class AudioSelectHandler
-        extends LambdaBase
-        implements Function3Callback {
+        extends Lambda
+        implements Function3 {
     public final CameraFilterActivity activity;
     public AudioSelectHandler(CameraFilterActivity activity) {
         // Arity 2: invoke receives the AudioModel first and a Number second.
@@ -48,6 +48,6 @@ public final class AudioSelectHandler
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

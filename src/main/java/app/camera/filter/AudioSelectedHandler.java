@@ -4,16 +4,16 @@ import com.dalmetra.wacky.filter.models.AudioModel;
 import com.dalmetra.wacky.filter.models.SoundItem;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 
-import app.core.UnitResult;
-import app.functions.Function2Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.media.SoundPlayer;
-import app.reflect2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a track picked from the music dialog: it shows the name, keeps the track as the selected
  * sound and prepares it for playback.
  */
-public final class AudioSelectedHandler extends LambdaBase implements Function2Callback {
+public final class AudioSelectedHandler extends Lambda implements Function2 {
 
     public final CameraFilterMoreActivity activity;
 
@@ -39,6 +39,6 @@ public final class AudioSelectedHandler extends LambdaBase implements Function2C
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

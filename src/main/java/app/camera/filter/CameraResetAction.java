@@ -8,10 +8,10 @@ import android.view.View;
 
 import app.binding.FilterCameraBinding;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
-import app.reflect2.LambdaBase;
-import app.reflect2.Intrinsics;
-import functions.Function0Callback;
-import core.UnitResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ import java.io.File;
  * Nullary callback that cancels the activity's recording in progress and deletes the partly
  * written output file.
  */
-public final class CameraResetAction extends LambdaBase implements Function0Callback {
+public final class CameraResetAction extends Lambda implements Function0 {
     public final CameraFilterActivity activity;
 
     public CameraResetAction(CameraFilterActivity camerafilteractivity) {
@@ -50,6 +50,6 @@ public final class CameraResetAction extends LambdaBase implements Function0Call
                 file.delete();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

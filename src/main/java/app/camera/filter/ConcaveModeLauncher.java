@@ -2,16 +2,16 @@ package app.camera.filter;
 
 import android.content.Intent;
 
-import app.core.UnitResult;
-import app.functions.Function0Callback;
-import app.reflect2.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 
 /**
  * Closes this screen and reopens the filter camera in concave mode, keeping the same camera.
  */
-public final class ConcaveModeLauncher extends LambdaBase implements Function0Callback {
+public final class ConcaveModeLauncher extends Lambda implements Function0 {
 
     public final CameraFilterMoreActivity activity;
 
@@ -33,6 +33,6 @@ public final class ConcaveModeLauncher extends LambdaBase implements Function0Ca
         intent.putExtra("ModeFilter", "CONCAVE");
         intent.putExtra("CameraID", activity.cameraId);
         activity.startActivity(intent);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.camera.filter;
 import com.melvirix.wacky.funny_filter.R;
 import app.binding.CameraPreviewBinding;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Cycles the pre-record countdown: 0 → 3 → 5 → 10 → off (0). */
 public final class CountdownCycleClickListener implements android.view.View.OnClickListener {

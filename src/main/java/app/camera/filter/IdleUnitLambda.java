@@ -1,13 +1,13 @@
 package app.camera.filter;
 
-import app.reflect2.LambdaBase;
-import functions.Function0Callback;
-import core.UnitResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Nullary Unit callback that takes no action. */
 public final class IdleUnitLambda
-        extends LambdaBase
-        implements Function0Callback {
+        extends Lambda
+        implements Function0 {
     /**
      * One shared stateless instance; invoke returns Unit and touches no state.
      */
@@ -17,6 +17,6 @@ public final class IdleUnitLambda
     }
     @Override
     public Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.camera.filter;
 
-import app.core.UnitResult;
-import app.functions.Function0Callback;
-import app.reflect2.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This callback does nothing. One shared instance is enough because it holds no state.
  */
-public final class NoOpAction3 extends LambdaBase implements Function0Callback {
+public final class NoOpAction3 extends Lambda implements Function0 {
     public static final NoOpAction3 INSTANCE = new NoOpAction3();
 
     public NoOpAction3() {
@@ -16,6 +16,6 @@ public final class NoOpAction3 extends LambdaBase implements Function0Callback {
 
     @Override
     public final Object invoke() { 
-        return UnitResult.INSTANCE; 
+        return Unit.INSTANCE; 
     }
 }

@@ -1,13 +1,13 @@
 package app.camera.filter;
 
-import app.reflect2.LambdaBase;
-import functions.Function0Callback;
-import core.UnitResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Nullary Unit callback that ignores the invocation entirely. */
 public final class NoOpUnitLambda
-        extends LambdaBase
-        implements Function0Callback {
+        extends Lambda
+        implements Function0 {
     /**
      * Stateless shared instance; AudioSelectHandler passes it to SoundPlayer.prepare as a
      * callback.
@@ -18,6 +18,6 @@ public final class NoOpUnitLambda
     }
     @Override
     public Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.camera.filter;
 
 import app.dialog2.DiscardDialog;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Opens a {@link DiscardDialog} with the activity's StopPreviewAction callback. */
 public final class OpenModeDialogClickListener implements android.view.View.OnClickListener {

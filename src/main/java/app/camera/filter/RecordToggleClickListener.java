@@ -7,7 +7,7 @@ import com.melvirix.wacky.funny_filter.R;
 import app.binding.CameraPreviewBinding;
 import filter.FilterType;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Toggles recording; when a countdown is set, it runs before recording starts. */
 public final class RecordToggleClickListener implements android.view.View.OnClickListener {

@@ -3,15 +3,15 @@ package app.camera.filter;
 import com.dalmetra.wacky.filter.models.SoundItem;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 
-import app.core.UnitResult;
-import app.functions.Function1Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.media.SoundPlayer;
-import app.reflect2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes the chosen sound item the selection, shows its name and prepares it for playback.
  */
-public final class SoundItemSelectedHandler extends LambdaBase implements Function1Callback {
+public final class SoundItemSelectedHandler extends Lambda implements Function1 {
 
     public final CameraFilterMoreActivity activity;
 
@@ -34,6 +34,6 @@ public final class SoundItemSelectedHandler extends LambdaBase implements Functi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

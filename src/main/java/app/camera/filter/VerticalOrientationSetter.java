@@ -2,15 +2,15 @@ package app.camera.filter;
 
 import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
-import app.core.UnitResult;
+import kotlin.Unit;
 import app.di.FilterOrientation;
-import app.functions.Function0Callback;
-import app.reflect2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switches the screen to the vertical orientation and refreshes the label and the icon.
  */
-public final class VerticalOrientationSetter extends LambdaBase implements Function0Callback {
+public final class VerticalOrientationSetter extends Lambda implements Function0 {
 
     public final CameraFilterMoreActivity activity;
 
@@ -27,6 +27,6 @@ public final class VerticalOrientationSetter extends LambdaBase implements Funct
         activity.filterOrientation = FilterOrientation.VERTICAL;
         activity.getBinding().imageCapture.setImageResource(activity.filterOrientation.iconRes);
         activity.updateOrientation();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

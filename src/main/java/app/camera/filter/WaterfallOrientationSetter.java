@@ -2,15 +2,15 @@ package app.camera.filter;
 
 import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
-import app.core.UnitResult;
+import kotlin.Unit;
 import app.di.FilterOrientation;
-import app.functions.Function0Callback;
-import app.reflect2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switches the screen to the waterfall orientation and refreshes the label and the icon.
  */
-public final class WaterfallOrientationSetter extends LambdaBase implements Function0Callback {
+public final class WaterfallOrientationSetter extends Lambda implements Function0 {
 
     public final CameraFilterMoreActivity activity;
 
@@ -27,6 +27,6 @@ public final class WaterfallOrientationSetter extends LambdaBase implements Func
         activity.filterOrientation = FilterOrientation.WATERFALL;
         activity.getBinding().imageCapture.setImageResource(activity.filterOrientation.iconRes);
         activity.updateOrientation();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.camera.filter;
 
-import app.reflect2.LambdaBase;
-import functions.Function0Callback;
-import core.UnitResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ZeroArgUnitLambda extends LambdaBase implements Function0Callback {
+public final class ZeroArgUnitLambda extends Lambda implements Function0 {
     /**
      * Stateless, so one shared instance serves every caller; invoke only returns Unit.
      */
     public static final ZeroArgUnitLambda INSTANCE = new ZeroArgUnitLambda();
     public ZeroArgUnitLambda() { super(0); }
-    @Override public Object invoke() { return UnitResult.INSTANCE; }
+    @Override public Object invoke() { return Unit.INSTANCE; }
 }

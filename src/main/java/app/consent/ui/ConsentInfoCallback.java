@@ -7,7 +7,7 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 import com.dalmetra.wacky.filter.ui.component.splash.SplashActivity;
 
 import app.camera2.ProcessorCallbackBridge;
-import app.reflect2.NullChecks;
+import runtime.NullChecks;
 import consent.ConsentInformation;
 import splash.SplashConsentListener;
 

@@ -17,7 +17,7 @@ import app.cache.CacheStrategy;
 
 import app.image.ImageRequestOptions;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BindingAdapter;
 

@@ -6,7 +6,7 @@ import com.dalmetra.wacky.filter.ui.component.tutorial.TutorialActivity;
 
 import app.binding.WaveSettingsBaseBinding;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.WobbleSettingsDialog;
 

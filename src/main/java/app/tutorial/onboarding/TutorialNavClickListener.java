@@ -6,7 +6,7 @@ import android.view.View;
 import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.ui.component.tutorial.TutorialActivity;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.ChangeSpeedDialog;
 

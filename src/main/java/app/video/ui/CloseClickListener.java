@@ -10,7 +10,7 @@ import app.ads.model.InterstitialHolder;
 
 import ads.manager.AdLoader2;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.DiscardDialog;
 

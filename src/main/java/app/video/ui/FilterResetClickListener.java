@@ -1,6 +1,6 @@
 package app.video.ui;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringFormatKt;
 

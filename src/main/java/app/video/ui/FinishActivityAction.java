@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import com.dalmetra.wacky.filter.ui.component.save.SaveVideoActivity;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.reflect2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes a Void argument. When finishAll is set, it closes this activity and every
  * activity below it in the same task.
  */
-public final class FinishActivityAction extends LambdaBase implements Function1 {
+public final class FinishActivityAction extends Lambda implements Function1 {
     public final boolean finishAll;
     public final SaveVideoActivity activity;
 
@@ -33,6 +33,6 @@ public final class FinishActivityAction extends LambdaBase implements Function1 
             activity.finishAffinity();
             activity.finish();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.dalmetra.wacky.filter.ui.component.save.SaveImageActivity;
 
-import app.core.UnitResult;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.reflect2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishAffinityCallback extends LambdaBase implements Function1 {
+public final class FinishAffinityCallback extends Lambda implements Function1 {
     public final boolean finishAll;
     public final SaveImageActivity activity;
 
@@ -31,6 +31,6 @@ public final class FinishAffinityCallback extends LambdaBase implements Function
             activity.finishAffinity();
             activity.finish();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

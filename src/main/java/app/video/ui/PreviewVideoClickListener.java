@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalmetra.wacky.filter.ui.component.save.SaveVideoActivity;
 import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.FilterSelectDialog;
 

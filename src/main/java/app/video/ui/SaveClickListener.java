@@ -13,7 +13,7 @@ import ads.manager.AdLoader2;
 
 import app.media.SoundPlayer;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.ChooseMusicDialog;
 

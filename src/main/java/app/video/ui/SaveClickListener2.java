@@ -3,7 +3,7 @@ package app.video.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalmetra.wacky.filter.ui.component.save.SaveVideoActivity;
 import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmetra.wacky.filter.ui.component.save.SaveVideoActivity;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.FilterSelectDialog;
 

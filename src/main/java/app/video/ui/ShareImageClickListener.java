@@ -21,9 +21,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import app.core.UnitResult;
+import kotlin.Unit;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.DiscardDialog;
 
@@ -84,7 +84,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                                 uri = Uri.fromFile(file);
                                 outputStream = fileOutputStream;
                             }
-                            UnitResult unitResult;
+                            Unit unitResult;
                             if (outputStream != null) {
                                 try {
                                     // PNG is lossless, so the quality value of 100 has no effect.
@@ -100,7 +100,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                                     }
                                 }
                                 StreamCloser.closeFinally(outputStream, null);
-                                unitResult = UnitResult.INSTANCE;
+                                unitResult = Unit.INSTANCE;
                             } else {
                                 unitResult = null;
                             }

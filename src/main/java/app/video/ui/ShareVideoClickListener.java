@@ -10,7 +10,7 @@ import com.dalmetra.wacky.filter.ui.component.save.SaveVideoActivity;
 
 import java.io.File;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.FilterSelectDialog;
 

@@ -18,7 +18,7 @@ import events.TransportEvent;
 
 import scheduling.Scheduler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.TransportResult;
 import runtime.RegistryHolder;

@@ -4,7 +4,7 @@ import com.facebook.appevents.OooOo00_2;
 import com.facebook.appevents.OooOo_2;
 import com.facebook.appevents.o0OO00O_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import guard.Annotations;
 

@@ -2,19 +2,19 @@ package com.dalmetra.wacky.filter.ui.component.main;
 
 import app.ads2.InterstitialCallback;
 
-import result.UnitResult;
+import kotlin.Unit;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every ad outcome, whether closed, failed to load or failed to show, passes text to the callback,
  * so the caller's flow always continues.
  */
 public final class StringActionHandler extends InterstitialCallback {
-   public final OneArgFunction<String, UnitResult> callback;
+   public final Function1<String, Unit> callback;
    public final String text;
 
-   public StringActionHandler(String text, OneArgFunction callback) {
+   public StringActionHandler(String text, Function1 callback) {
       super();
       this.callback = callback;
       this.text = text;
