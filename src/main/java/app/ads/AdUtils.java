@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 
 import app.capture.StringBuilders;
-import app.jalrinia.StringUtils;
-import app.diagnostics.AdLogger;
+import app.text.StringUtils;
+import app.logging.AdLogger;
 import app.text.TextJoiner;
 
 public final class AdUtils {

@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 
-import diagnostics.AdLogger;
+import app.logging.AdLogger;
 import strings.StringConcat;
 
 /**

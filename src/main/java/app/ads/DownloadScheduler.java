@@ -7,7 +7,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import logging.AdLogger;
+import app.logging.AdLogger;
 
 /**
  * Schedules download requests on a ThreadPoolExecutor, growing the core pool with the queue.

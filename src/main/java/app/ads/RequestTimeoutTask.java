@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.diagnostics.AdLogger;
+import app.logging.AdLogger;
 
 public final class RequestTimeoutTask implements Runnable {
     public final AdStore mStore;

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.annotation.NonNull;
 
-import logging.AdLogger;
+import app.logging.AdLogger;
 
 /**
  * An ad zone and its settings.

@@ -5,7 +5,7 @@ import app.events.SpinnerView;
 
 import app.reflect2.Intrinsics;
 
-import text.StringUtils;
+import app.text.StringUtils;
 import text.TextCharsets;
 
 import bundle.BundleUtil;

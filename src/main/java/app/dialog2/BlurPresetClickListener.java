@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringFormatKt;
+import strings.StringFormatKt;
 import effect.filter.FishEyeAltFilter;
 
 /**

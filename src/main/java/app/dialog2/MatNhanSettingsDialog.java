@@ -14,7 +14,7 @@ import app.base2.BindingBottomSheetDialog;
 import app.binding.RadiusSettingsBaseBinding;
 import app.video.ui.SaveClickListener2;
 import effect.filter.FishEyeAltFilter;
-import util.StringFormatKt;
+import strings.StringFormatKt;
 
 /**
  * Bottom-sheet dialog with four sliders. Each slider edits one FishEyeAltFilter field and saves

@@ -11,7 +11,7 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
 import java.util.Arrays;
 
-import text.StringFormatKt;
+import strings.StringFormatKt;
 
 import app.base2.BindingBottomSheetDialog;
 import app.binding.AltRadiusSettingsBaseBinding;

@@ -14,7 +14,7 @@ import com.dalmetra.wacky.filter.models.VideoTrendingModel
 import com.dalmetra.wacky.filter.ui.component.main.InfiniteGridLayoutManager
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity
 import app.media.VideoListLoader
-import app.utils.NetworkUtils
+import network.NetworkUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.random.Random

@@ -1,6 +1,6 @@
 package app.camera.capture;
 
-import concurrent.FutureAdapter;
+import futures.FutureAdapter;
 
 import java.util.concurrent.atomic.AtomicReference;
 

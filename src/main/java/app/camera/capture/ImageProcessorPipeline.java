@@ -10,7 +10,7 @@ import app.camera2.AnnotationUtils;
 import app.jalrinia.ImageBundle;
 import app.jalrinia.ImageProcessor;
 
-import concurrent.FutureAdapter;
+import futures.FutureAdapter;
 
 import android.graphics.ImageFormat;
 import android.media.ImageReader;

@@ -1,6 +1,6 @@
 package app.camera.capture;
 
-import app.concurrent.FutureAdapter;
+import futures.FutureAdapter;
 
 import androidx.camera.core.ProcessingImageReader;
 

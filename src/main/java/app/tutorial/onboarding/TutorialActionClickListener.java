@@ -12,7 +12,7 @@ import app.dialog2.WobbleSettingsDialog;
 
 import effect.filter.WobbleFilter;
 
-import app.base2.StringFormatKt;
+import strings.StringFormatKt;
 
 /**
  * type picks both the action and the class target must have: 0 closes a TutorialActivity, and any

@@ -2,7 +2,7 @@ package app.video.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringFormatKt;
+import strings.StringFormatKt;
 
 import android.app.Activity;
 import android.view.View;

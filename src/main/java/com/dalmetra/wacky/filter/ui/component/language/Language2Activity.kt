@@ -14,9 +14,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import app.binding.RecyclerBinding
 import app.language.LanguageAdapter
 import app.language.LanguageModel
-import utils.hide
-import utils.isNetworkConnected
-import utils.show
+import extensions.hide
+import app.ui.util.isNetworkConnected
+import extensions.show
 
 /**
  * This activity registers itself as AdLoader2.adListener, so ads that finish loading after

@@ -30,11 +30,11 @@ import ads.manager.AdLoader2
 import com.melvirix.wacky.funny_filter.R
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity
-import dispatch.DispatcherProvider
-import dispatch.IoDispatchers
+import scheduling.DispatcherProvider
+import kotlinx.coroutines.Dispatchers as IoDispatchers
 import common.AnnotationUtils
 import registry.RegistryHolder
-import coroutine.CoroutineLauncher
+import concurrency.CoroutineLauncher
 
 class MainActivity : HiltBindingActivity<FilterScreenBinding>() {
     companion object {

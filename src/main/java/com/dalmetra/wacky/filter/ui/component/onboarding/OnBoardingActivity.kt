@@ -16,7 +16,7 @@ import app.onboarding.listener.DepthPageTransformer
 import app.onboarding.listener.PageNavigationClickListener
 import app.onboarding.listener.SoundDialogClickListener
 import app.ui.util.ViewUtils
-import util.isNetworkConnected
+import app.ui.util.isNetworkConnected
 import app.ads.manager.AdCallback
 import ads.AdConfig
 import ads.manager.AdEventListener

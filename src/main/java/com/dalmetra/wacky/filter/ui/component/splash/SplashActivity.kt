@@ -44,7 +44,7 @@ import splash.SplashCountdownTimer
 import splash.AdsInitListener
 import app.consent.ui.ConsentFormHost
 import tracker.ActivityLifecycleTracker
-import netstate.isNetworkConnected
+import app.ui.util.isNetworkConnected
 import consent.ConsentRequestConfig
 import app.consent.ui.ConsentFlags
 import consentflow.ConsentUpdateSuccessListener

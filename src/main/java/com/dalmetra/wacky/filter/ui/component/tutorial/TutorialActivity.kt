@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ads2.AdManager
 import app.base2.BaseBindingActivity
 import app.binding.OnboardingBinding
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.tutorial.onboarding.OnBoardingItemBinder
 import app.tutorial.onboarding.TutorialActionClickListener
 import app.tutorial.onboarding.TutorialNavClickListener

@@ -1,0 +1,9 @@
+package app.core;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Kotlin's NoWhenBranchMatchedException under the name the callers use.
+ */
+public final class NoBranchMatchedException extends NoWhenBranchMatchedException {
+}
