@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import core.ApplicationBase;
 
-import tracking.AdVariant;
+import app.config.AdVariant;
 
 import app.config.SdkConfig;
 

@@ -3,6 +3,7 @@ package app.config;
 import android.app.Application;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Only application and the listeners list reference are fixed after construction; token stays null
@@ -17,6 +18,10 @@ public final class SdkConfig {
     public Token token;
     public String tokenKey = "client_token";
     public String label;
+    /** true for the development variant: Adjust goes to its sandbox. */
+    public boolean variantDev = false;
+    /** Device ids that get AdMob test ads. */
+    public List<String> testDeviceIds = new ArrayList<>();
 
     public SdkConfig(Application application) {
         this.application = application;

@@ -2,7 +2,7 @@ package com.dalmetra.wacky.filter.app
 
 import app.config.SdkConfig
 import app.config.Token
-import adflags.AdVariant
+import app.config.AdVariant
 import admanager.AdManager
 import app.ads2.AdjustAttributionListener
 import admanager.MaxInitListener
@@ -57,7 +57,7 @@ class GlobalApp : BaseGlobalApp() {
         Log.i("BBLAd", "Config variant dev: " + AdVariant.variantDev)
 
         val token = config.token
-        if (token != null && token.enabled) {
+        if (token != null && token.valid) {
             Log.i("BBLAd", "init adjust")
             AdjustState.enabled = true
             val isDev = config.variantDev

@@ -473,7 +473,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
 
         // Mode 0 uses SplashAdManager and mode 1 uses MaxAdManager. Any other mode schedules
         // nothing.
-        when (adManager.adConfig.mode) {
+        when (adManager.adConfig.state) {
             0 -> {
                 val splashAdManager = SplashAdManager
                     .getInstance()
