@@ -1,8 +1,8 @@
 package app.image;
 
-import app.request.RequestCallback;
-import app.request.RequestTask;
-import app.request.TaskQueue;
+import app.task.ClearTask;
+import app.task.SerialTask;
+import app.task.TaskQueue;
 
 public final class ImageLoadTask implements Runnable {
   public final ImageTarget target;
@@ -14,13 +14,13 @@ public final class ImageLoadTask implements Runnable {
   @Override
   public void run() {
     JsonRequest jsonRequest = target.request;
-    RequestCallback listener = new RequestTask(jsonRequest);
+    SerialTask listener = new ClearTask(jsonRequest);
     TaskQueue queue = jsonRequest.request;
     // Set before adding, so the task knows its queue when it runs.
-    listener.queue = queue;
-    queue.tasks.add(listener);
+    listener.listener = queue;
+    queue.queue.add(listener);
     if (queue.current == null) {
-      queue.start();
+      queue.runNext();
     }
   }
 }

@@ -1,11 +1,11 @@
 package app.image;
 
-import app.request.RequestCallback;
-import app.request.TaskQueue;
+import app.task.SerialTask;
+import app.task.TaskQueue;
 
 import org.json.JSONObject;
 
-public final class JsonRequest implements RequestCallback.Listener {
+public final class JsonRequest implements SerialTask.TaskTarget {
   public final TaskQueue request;
   /**
    * Null until assigned; not final, so it may be replaced.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -113,6 +114,14 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
                     }
                 }
             }
+        }
+    }
+
+    /** Registers for the activity callbacks of the application held by ContextHolder. */
+    public final void start() {
+        final Context context = ContextHolder.INSTANCE.context;
+        if (context != null) {
+            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this);
         }
     }
 

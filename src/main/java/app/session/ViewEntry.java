@@ -2,9 +2,9 @@ package app.session;
 
 import android.view.View;
 
-import app.ref.ViewRef;
+import app.dorlenex.ViewRef;
 
-import app.omid.session.ViewCallback;
+import app.omid.session.FriendlyObstructionPurpose;
 
 /**
  * Pairs a {@link View} with its {@link ViewCallback}.
@@ -23,10 +23,10 @@ public final class ViewEntry {
     public final String tag;
 
     /** Callback associated with the view. */
-    public final ViewCallback callback;
+    public final FriendlyObstructionPurpose callback;
 
     /** Builds an entry wrapping {@code view} and its associated {@code callback}. */
-    public ViewEntry(View view, ViewCallback callback) {
+    public ViewEntry(View view, FriendlyObstructionPurpose callback) {
         // The view must be non-null, or getClass below throws.
         this.viewHolder = new ViewRef(view);
         // getCanonicalName returns null for anonymous and local classes, so this may be null.

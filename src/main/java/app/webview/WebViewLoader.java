@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import model.AdSession;
+import ad.model.AdSession;
 import ad.model.Impression;
 import ad.model.PlaceholderModel;
 

@@ -21,10 +21,10 @@ public final class LoadFormTask implements Runnable {
         SerialTask task = new ClearTask(request);
         TaskQueue queue = request.loader;
         // The task reports to the queue it is placed on.
-        task.taskListener = queue;
-        queue.pending.add(task);
+        task.listener = queue;
+        queue.queue.add(task);
         // The queue is started only when idle; otherwise the new task waits in pending.
-        if (queue.running == null) {
+        if (queue.current == null) {
             queue.runNext();
         }
     }

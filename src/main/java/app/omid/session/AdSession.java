@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 
 import bridge.JsBridge;
 
-import internal.AppStateObserver;
+import app.session.ForegroundTracker;
 import app.session.SessionRegistry;
 import app.session.ViewEntry;
 import app.session.VolumeController;
@@ -25,11 +25,11 @@ import json.JsonUtil;
 
 import processing.ImageLoader;
 
-import publisher.HtmlStatePublisher;
-import publisher.NativeStatePublisher;
-import publisher.AdStatePublisher;
+import app.publisher.HtmlStatePublisher;
+import app.publisher.NativeStatePublisher;
+import app.publisher.StatePublisher;
 
-import ref.AdViewRef;
+import app.dorlenex.ViewRef;
 
 import app.volume.VolumeObserver;
 
@@ -62,9 +62,9 @@ public final class AdSession extends SessionBase {
 
 	public boolean impressionSent;
 
-	public AdViewRef adViewRef;
+	public ViewRef adViewRef;
 
-	public AdStatePublisher statePublisher;
+	public StatePublisher statePublisher;
 
 	@SuppressWarnings("unused")
     public boolean isEnded;
@@ -74,7 +74,7 @@ public final class AdSession extends SessionBase {
         this.configuration = configuration;
         this.context = context;
         adSessionId = UUID.randomUUID().toString();
-        adViewRef = new AdViewRef(null);
+        adViewRef = new ViewRef(null);
 
 		final boolean isHtmlContext = context.ownerType == AdSessionContextType.HTML;
         // HTML and JAVASCRIPT contexts publish through the context's WebView. Other types get a
@@ -86,7 +86,7 @@ public final class AdSession extends SessionBase {
 		// Runs before getWebView below, so the init message goes to the initialized publisher's
 		// view.
 		statePublisher.initialize();
-		SessionRegistry.instance.activeSessions.add(this);
+		SessionRegistry.INSTANCE.activeSessions.add(this);
 
         final WebView webView = statePublisher.getWebView();
         final JSONObject data = new JSONObject();
@@ -157,14 +157,14 @@ public final class AdSession extends SessionBase {
 		// state. Setting the same view again does nothing.
 		if (((View) adViewRef.get()) != view) {
 
-            adViewRef = new AdViewRef(view);
+            adViewRef = new ViewRef(view);
 
-			final AdStatePublisher statePublisher = this.statePublisher;
+			final StatePublisher statePublisher = this.statePublisher;
 			statePublisher.timestamp = System.nanoTime();
 			statePublisher.state = 1;
 
 			final Collection activeSessions
-                    = Collections.unmodifiableCollection(SessionRegistry.instance.activeSessions);
+                    = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.activeSessions);
 
 			if (activeSessions != null && !activeSessions.isEmpty()) {
 
@@ -189,7 +189,7 @@ public final class AdSession extends SessionBase {
 		if (!started) {
 
 			started = true;
-            final SessionRegistry registry = SessionRegistry.instance;
+            final SessionRegistry registry = SessionRegistry.INSTANCE;
             // Size is read before this session is added, so the value is false only for the first
             // pending session.
             boolean isActiveSessions = registry.pendingSessions.size() > 0;
@@ -200,10 +200,10 @@ public final class AdSession extends SessionBase {
 
 				VolumeController volumeController = VolumeController.getInstance();
 
-				final AppStateObserver stateObserver = AppStateObserver.instance;
+				final ForegroundTracker stateObserver = ForegroundTracker.INSTANCE;
 				stateObserver.listener = volumeController;
-				stateObserver.enabled = true;
-				stateObserver.paused = false;
+				stateObserver.registered = true;
+				stateObserver.background = false;
 				stateObserver.start();
 
 				ImageLoader.start();
@@ -211,8 +211,8 @@ public final class AdSession extends SessionBase {
 				final VolumeObserver volumeObserver = volumeController.volumeObserver;
 				// The current volume is stored and pushed before the observer is registered for
 				// later system settings changes.
-				volumeObserver.lastVolume = volumeObserver.readVolume();
-				volumeObserver.update();
+				volumeObserver.lastVolume = volumeObserver.currentVolumeFraction();
+				volumeObserver.pushVolume();
 				volumeObserver.context.getContentResolver()
 						.registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
 			}

@@ -18,10 +18,10 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.appcompat.graphics.drawable.DrawableWrapper;
+import androidx.core.graphics.drawable.WrappedDrawable;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import drawable.CompatVectorDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Rating bar that tiles its star drawables horizontally.
@@ -53,10 +53,10 @@ public class CustomRatingBar extends AppCompatRatingBar {
      */
     @SuppressLint("RestrictedApi")
     public final Drawable convertDrawable(Drawable drawable, boolean toClip) {
-        if (drawable instanceof DrawableWrapper) {
-            final Drawable inner = ((DrawableWrapper) drawable).getWrappedDrawable();
+        if (drawable instanceof WrappedDrawable) {
+            final Drawable inner = ((WrappedDrawable) drawable).getWrappedDrawable();
             if (inner != null) {
-                ((DrawableWrapper) drawable).setWrappedDrawable(convertDrawable(inner, toClip));
+                ((WrappedDrawable) drawable).setWrappedDrawable(convertDrawable(inner, toClip));
             }
         } else if (drawable instanceof LayerDrawable) {
             final LayerDrawable background = (LayerDrawable) drawable;
@@ -96,7 +96,7 @@ public class CustomRatingBar extends AppCompatRatingBar {
             drawableOut.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
 
             return (toClip) ? new ClipDrawable(drawableOut, Gravity.START, ClipDrawable.HORIZONTAL) : drawableOut;
-        } else if (drawable instanceof VectorDrawable || drawable instanceof CompatVectorDrawable) {
+        } else if (drawable instanceof VectorDrawable || drawable instanceof VectorDrawableCompat) {
             final BitmapDrawable bitmap = drawableToBitmapDrawable(drawable);
             return convertDrawable(bitmap, toClip);
         }

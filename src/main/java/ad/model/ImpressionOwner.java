@@ -1,0 +1,5 @@
+package ad.model;
+
+public enum ImpressionOwner {
+    DEFINED_BY_JAVASCRIPT
+}

@@ -1,0 +1,5 @@
+package ad.model;
+
+public enum VerificationOwner {
+    DEFINED_BY_JAVASCRIPT
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Dispatcher handed to the volume controller.
+ */
+public final class EventDispatcher {
+}

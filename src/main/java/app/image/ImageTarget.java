@@ -1,0 +1,9 @@
+package app.image;
+
+/**
+ * Holds the request whose queue ImageLoadTask posts to.
+ */
+public final class ImageTarget {
+
+    public JsonRequest request;
+}

@@ -1,0 +1,9 @@
+package app.registry;
+
+/**
+ * Shared holder handed to the volume controller.
+ */
+public final class RegistryHolder {
+
+    public static final RegistryHolder instance = new RegistryHolder();
+}

@@ -1,0 +1,5 @@
+package app.vast;
+
+public enum Annotations {
+    PREROLL
+}

@@ -1,0 +1,7 @@
+package partner;
+
+/**
+ * The integration partner named in a session context.
+ */
+public final class Partner {
+}
