@@ -12,13 +12,13 @@ public class FramebufferFilter extends GlFilter {
     /**
      * Holds TextureConsumer entries. Every access synchronizes on the list itself.
      */
-    public final ArrayList targets;
+    public final ArrayList<TextureConsumer> targets;
     public int[] framebufferId;
     public int[] renderbufferId;
     public int[] textureId;
 
     public FramebufferFilter() {
-        this.targets = new ArrayList();
+        this.targets = new ArrayList<>();
     }
 
     @Override

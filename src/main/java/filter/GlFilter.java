@@ -48,6 +48,7 @@ public class GlFilter implements TextureConsumer {
     public int outputWidth;
     public int outputHeight;
     public int frameCount;
+    public int rotation;
 
     public GlFilter() {
         String str = "attribute vec4 position;\n" +
@@ -249,6 +250,24 @@ public class GlFilter implements TextureConsumer {
         this.textureCoordBuffers[3].put(new float[]{0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f, 0.0f}).position(0);
     }
 
+    public void setRotation(int rotation) {
+        this.rotation = rotation;
+        this.textureIndex = 0;
+        rotateTexture(rotation);
+    }
+
+    public void setFloatUniform(final String name, final float value) {
+        synchronized (this.runOnDraw) {
+            this.runOnDraw.add(new Runnable() {
+                @Override
+                public void run() {
+                    GLES20.glUseProgram(programId);
+                    GLES20.glUniform1f(GLES20.glGetUniformLocation(programId, name), value);
+                }
+            });
+        }
+    }
+
     public final void rotateTexture(int steps) {
         // Negative steps wrap into 0..3. For example, index 1 with steps -1 becomes (1 + 3) % 4 =
         // 0.
@@ -260,7 +279,7 @@ public class GlFilter implements TextureConsumer {
 
     @Override
     public String toString() {
-        return LogUtils.concat(new StringBuilder().append(super.toString()).append("[").append(this.outputWidth).append("x"),
+        return LogUtils.appendAndGet(new StringBuilder().append(super.toString()).append("[").append(this.outputWidth).append("x"),
                 this.outputHeight, "]");
     }
 }

@@ -6,7 +6,7 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.util.Log;
 
-import gl.TextureDrawer;
+import filter.GlFilter;
 
 import app.render.egl.EglCore;
 import app.render.egl.EglCore.WindowSurface;
@@ -63,7 +63,7 @@ public final class AdConfig2 implements Runnable {
                 // frame drawn.
                 if (eglCore != null && textureId >= 0) {
                     windowSurface.makeCurrent();
-                    FrameRenderer.textureId = textureId;
+                    FrameRenderer.inputTexture = textureId;
                     FrameRenderer.drawFrame();
                     EGLSurface eglSurface = windowSurface.eglSurface;
                     // A failed swap only drops this frame. Reading the error clears it so later
@@ -153,5 +153,5 @@ public final class AdConfig2 implements Runnable {
         }
     }
 
-    public final class FrameRenderer extends TextureDrawer {}
+    public final class FrameRenderer extends GlFilter {}
 }

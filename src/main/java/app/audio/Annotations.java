@@ -1,13 +1,13 @@
 package app.audio;
 
-import gl.RenderNode;
-import gl.TextureDrawer;
+import filter.GlFilter;
+import output.OutputTarget;
 
 /**
  * Render node that forwards texture and draw events to pipeline. When pipeline is null, only the
  * base behaviour runs.
  */
-public final class Annotations extends RenderNode {
+public final class Annotations extends OutputTarget {
 
     public final String name;
     public AdConfig pipeline;
@@ -15,6 +15,7 @@ public final class Annotations extends RenderNode {
     public final boolean preserveContext;
     public RecorderListener listener;
     public RecorderCallback callback;
+    public final RecordingState recordingState = new RecordingState();
 
     public final MaxAdsManager.Listener handler = new MaxAdsManager.Listener() {};
 
@@ -26,7 +27,7 @@ public final class Annotations extends RenderNode {
     }
 
 
-    @Override public final void onTextureReady(int textureId, TextureDrawer renderer) {
+    @Override public final void onTextureReady(int textureId, GlFilter renderer) {
         super.onTextureReady(textureId,renderer);
         try {
             AdConfig active = pipeline;

@@ -1,0 +1,8 @@
+package app.audio;
+
+/**
+ * Told when the recorder could not record.
+ */
+public interface RecorderListener {
+    void onRecordingFailed(Exception error);
+}
