@@ -8,6 +8,6 @@ import app.bitmap.BitmapCache;
 public class DefaultFramebufferFilter extends FramebufferFilter {
     public DefaultFramebufferFilter() {
         // Reading the field makes sure BitmapCache is initialized.
-        int defaultSize = BitmapCache.defaultSize;
+        int defaultSize = BitmapCache.NONE;
     }
 }

@@ -30,7 +30,7 @@ public final class LanguageAdapter extends BindingAdapter<LanguageModel> {
      * activity is only null-checked, not kept. Drawables and colours use the context captured from
      * the parent at holder creation.
      */
-    public LanguageAdapter(Activity activity, LanguageClickCallback listener) {
+    public LanguageAdapter(Activity activity, Function1<LanguageModel, Unit> listener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.onItemClick = listener;
     }
@@ -48,7 +48,7 @@ public final class LanguageAdapter extends BindingAdapter<LanguageModel> {
         if (viewDataBinding instanceof LanguageItemBaseBinding) {
             LanguageItemBaseBinding languageItemBaseBinding = (LanguageItemBaseBinding) viewDataBinding;
             // Fresh listeners on every bind, so a recycled row reports its current model.
-            languageItemBaseBinding.OooO0Oo.setOnClickListener(new ItemClickListener(this, languageModel2));
+            languageItemBaseBinding.getRoot().setOnClickListener(new ItemClickListener(this, languageModel2));
             languageItemBaseBinding.selectRadio.setOnClickListener(new OptionClickListener(this, languageModel2, 0));
         }
     }

@@ -12,30 +12,30 @@ import java.util.ArrayList;
 
 import app.binding.LanguageItemBaseBinding;
 
-import o0O0oO0o.oo000o_2;
+import kotlin.Unit;
 
-import o0O0oo.o000OO0O_2;
+import kotlin.jvm.functions.Function1;
 
 import app.base2.BindingAdapter;
 
 import app.reflect2.o0000oo_2;
 
-import OooooO0.o0OOOO0o_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the language list. Selection lives in each model's isCheck flag. Taps only hand the
  * model to onSelect, which decides whether to call updateSelection.
  */
 public final class LanguageAdapter2 extends BindingAdapter {
-    public final o000OO0O_2<LanguageModel, oo000o_2> onSelect;
+    public final Function1<LanguageModel, Unit> onSelect;
 
-    public LanguageAdapter2(Activity activity, o000OO0O_2<LanguageModel, oo000o_2> onSelect) {
+    public LanguageAdapter2(Activity activity, Function1<LanguageModel, Unit> onSelect) {
         o0000oo_2.OooO0o(activity, "activity");
         this.onSelect = onSelect;
     }
 
     @Override
-    public final void bindData(ViewDataBinding binding, Object item, int position) {
+    public final void bindItem(ViewDataBinding binding, Object item, int position) {
         LanguageModel model = (LanguageModel) item;
         o0000oo_2.OooO0o(binding, "binding");
         o0000oo_2.OooO0o(model, "item");
@@ -51,7 +51,7 @@ public final class LanguageAdapter2 extends BindingAdapter {
                 Drawable drawable = context.getDrawable(img);
 
                 binding2.avatarImage.setImageDrawable(drawable);
-                binding2.avatarImage.setBorderColor(o0OOOO0o_2.getColor(context, R.color.color_9E9E9E));
+                binding2.avatarImage.setBorderColor(ContextCompat.getColor(context, R.color.color_9E9E9E));
                 binding2.nameText.setText(model.languageName);
                 binding2.selectRadio.setChecked(model.isCheck);
             }
@@ -59,7 +59,7 @@ public final class LanguageAdapter2 extends BindingAdapter {
     }
 
     @Override
-    public final void bindClicks(ViewDataBinding binding, Object item, int position) {
+    public final void onBindItem(ViewDataBinding binding, Object item, int position) {
         LanguageModel model = (LanguageModel) item;
         o0000oo_2.OooO0o(binding, "binding");
         o0000oo_2.OooO0o(model, "obj");
@@ -67,7 +67,7 @@ public final class LanguageAdapter2 extends BindingAdapter {
             LanguageItemBaseBinding binding2 = (LanguageItemBaseBinding) binding;
             // The whole row and the radio button both report the same model, so a tap on either
             // has the same effect.
-            binding2.itemLayout.setOnClickListener(new LanguageSelectListener(this, model));
+            binding2.getRoot().setOnClickListener(new LanguageSelectListener(this, model));
             binding2.selectRadio.setOnClickListener(new LanguageClickListener(this, model));
         }
     }

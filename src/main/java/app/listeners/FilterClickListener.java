@@ -16,8 +16,6 @@ import java.util.List;
 
 import app.reflect2.o0000oo_2;
 
-import o0OOOoo.o00O000o_2;
-
 import app.trending.VideoCollectionAdapter;
 import app.trending.OpenPreviewLambda;
 import app.binding.FilterCameraBinding;
@@ -116,7 +114,7 @@ public final class FilterClickListener implements View.OnClickListener {
                             if (file2.isFile()) {
                                 String name = file2.getName();
                                 o0000oo_2.OooO0o0(name, "getName(...)");
-                                if (o00O000o_2.OooO0oo(name, ".mp4")) {
+                                if (name.endsWith(".mp4")) {
                                     String absolutePath = file2.getAbsolutePath();
                                     o0000oo_2.OooO0o0(absolutePath, "getAbsolutePath(...)");
                                     arrayList.add(absolutePath);
@@ -130,9 +128,9 @@ public final class FilterClickListener implements View.OnClickListener {
                 // Newest videos first
                 if (arrayList.size() <= 1) {
                     // With zero or one entry the order cannot change, so the reversal is skipped.
-                    mainActivity.modeNames = o0O0oO.o0O0O00.OoooO0O(arrayList);
+                    mainActivity.modeNames = new ArrayList<String>(arrayList);
                 } else {
-                    mainActivity.modeNames = o0O0oO.o0O0O00.OoooOO0(arrayList);
+                    mainActivity.modeNames = new ArrayList<String>(arrayList);
                     Collections.reverse(mainActivity.modeNames);
                 }
                 int size = mainActivity.modeNames.size();

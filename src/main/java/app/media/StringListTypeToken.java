@@ -2,10 +2,10 @@ package app.media;
 
 import java.util.List;
 
-import app.json.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures List<String> as a runtime Type so Gson can deserialize the stored list.
  */
-public final class StringListTypeToken extends TypeCapture<List<? extends String>> {
+public final class StringListTypeToken extends TypeToken<List<? extends String>> {
 }

@@ -24,12 +24,12 @@ public final class VideoListLoader {
      * Returns the stored list if there is one. Otherwise it scans assets/videos for .mp4 files,
      * shuffles them once, and stores the result, so the order stays the same across calls.
      */
-    public static List loadVideoList(BaseBindingActivity baseBindingActivity) {
+    public static List<String> loadVideoList(BaseBindingActivity baseBindingActivity) {
         RuntimeChecks.paramNotNull(baseBindingActivity, "context");
         SharedPreferences sharedPreferences = baseBindingActivity.getSharedPreferences("VideoPrefs", 0);
         Gson gson = new Gson();
         String string = sharedPreferences.getString("video_files_list", null);
-        List list = string != null ? (List) gson.fromJson(string, new StringListTypeToken().type) : null;
+        List list = string != null ? (List) gson.fromJson(string, new StringListTypeToken().getType()) : null;
         if (list != null) {
             return list;
         }

@@ -9,8 +9,8 @@ import app.binding.AbstractImagePreviewBinding
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o000ooO.o0O0ooO_2
-import o00O00OO.OooOO0O_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * コルーチンベースの下準備処理ハンドラ.
@@ -42,8 +42,7 @@ class ThumbnailLoader(
         // AbstractImagePreviewBinding.
         Glide.with(context)
             .load(bitmap)
-            .apply(OooOO0O_2().OooO0Oo(o0O0ooO_2.OooO00o))
-            .OooOO0()
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .into((binding as AbstractImagePreviewBinding).imagePreview)
     }
 }

@@ -29,7 +29,7 @@ class TrendingListLoader(
 
     suspend operator fun invoke() {
         val videoList =
-            VideoListLoader.invoke(activity)
+            VideoListLoader.loadVideoList(activity)
         // Every video gets the same id; Random.nextInt(1) only ever returns 0, so the label is
         // always "0M".
         val videoModelList: MutableList<VideoTrendingModel> =
@@ -79,8 +79,8 @@ class TrendingListLoader(
         // The layout manager, adapter and scroll listener all touch views, so they run on the main
         // thread.
         withContext(Dispatchers.Main) {
-            activity.mLayoutManager = InfiniteLinearLayoutManager(activity)
-            activity.binding.recyclerView.layoutManager = activity.mLayoutManager
+            activity.layoutManager = InfiniteLinearLayoutManager(activity)
+            activity.binding.recyclerView.layoutManager = activity.layoutManager
             dialog.dismiss()
 
             activity.binding.recyclerView.adapter = activity.clickHandler
@@ -120,7 +120,7 @@ class TrendingListLoader(
                             if (AdLoader2.nativeFullAd == null) {
                                 // The native ad is requested only when config enables it and the
                                 // device is online.
-                                if (AdConfig.isNativeOnBoardingEnabled && activity.isNetworkConnected()) {
+                                if (AdConfig.isNativeOnBoardingEnabled() && activity.isNetworkConnected()) {
                                     AdManager.getInstance().loadNativeAd(
                                         activity,
                                         "ca-app-pub-0000000000000000/0000000000",
@@ -142,10 +142,10 @@ class TrendingListLoader(
 
                             // The banner stays hidden while an ad row is first visible and returns
                             // for video rows.
-                            activity.binding.frBanner.visibility =
+                            activity.binding.frameLayout.visibility =
                                 View.INVISIBLE
                         } else {
-                            activity.binding.frBanner.visibility =
+                            activity.binding.frameLayout.visibility =
                                 View.VISIBLE
                         }
 

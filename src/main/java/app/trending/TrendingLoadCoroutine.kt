@@ -14,7 +14,7 @@ import com.dalmetra.wacky.filter.models.VideoTrendingModel
 import com.dalmetra.wacky.filter.ui.component.main.InfiniteGridLayoutManager
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity
 import app.media.VideoListLoader
-import app.utils.NetworkUtils
+import network.NetworkUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
@@ -87,11 +87,11 @@ private fun showTrendingUi(
     mutableTrendingList: MutableList<VideoTrendingModel>
 ) {
     // region==============================Show Ads============================================
-    activity.binding.frBanner.visibility = View.VISIBLE
-    val frameLayout = activity.binding.frBanner
+    activity.binding.frameLayout.visibility = View.VISIBLE
+    val frameLayout = activity.binding.frameLayout
     // The banner loads only when online; offline, the frame is emptied instead.
     if (NetworkUtils.isConnected(activity)) {
-        AdManager.getInstance().loadBannerAd(
+        AdManager.loadBannerAd(
             activity,
             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
             "bottom",

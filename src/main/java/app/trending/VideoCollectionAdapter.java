@@ -11,20 +11,16 @@ import app.binding.AbstractImagePreviewBinding;
 
 import app.base2.BindingAdapter;
 
-import execution.TaskContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-import o0O0oo.o000OO0O_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.reflect2.o0000oo_2;
 
-import registry.RegistryHolder;
-
-import result.UnitResult;
-
-import tasks.TaskLauncher;
-
-import worker.DispatcherHolder;
-import worker.ScopeFactory;
+import kotlin.Unit;
 
 /**
  * Each item is a video path string; the same binding type gets a click listener and a thumbnail
@@ -34,16 +30,16 @@ public final class VideoCollectionAdapter extends BindingAdapter {
     /**
      * content is not stored; only the click handler is kept.
      */
-    public VideoCollectionAdapter(MainActivity content, CollectionItemClickHandler clickHandler) {
+    public VideoCollectionAdapter(MainActivity content, Function1<String, Unit> clickHandler) {
         this.onItemClick = clickHandler;
     }
-    public final o000OO0O_2<String, UnitResult> onItemClick;
+    public final Function1<String, Unit> onItemClick;
     @Override
     public final int getLayoutId() {
         return R.layout.item_video_collection;
     }
     @Override
-    public final void bind(ViewDataBinding binding, Object obj, int i) {
+    public final void onBindItem(ViewDataBinding binding, Object obj, int i) {
         String videoPath = (String)obj;
         o0000oo_2.OooO0o(binding, "binding");
         o0000oo_2.OooO0o(videoPath, "obj");
@@ -53,11 +49,11 @@ public final class VideoCollectionAdapter extends BindingAdapter {
             // The listener keeps this item's path, so a tap reports the path bound here rather
             // than one read later.
             PayloadClickListener listener = new PayloadClickListener(this, videoPath);
-            imagePreviewBinding.preview.setOnClickListener(listener);
+            imagePreviewBinding.imagePreview.setOnClickListener(listener);
         }
     }
     @Override
-    public final void bindPlayback(ViewDataBinding binding, Object obj, int i) {
+    public final void bindItem(ViewDataBinding binding, Object obj, int i) {
         String videoPath = (String)obj;
         o0000oo_2.OooO0o(binding, "binding");
         o0000oo_2.OooO0o(videoPath, "item");
@@ -66,8 +62,7 @@ public final class VideoCollectionAdapter extends BindingAdapter {
             // Without a context no thumbnail is loaded and the row keeps whatever it showed
             // before.
             if (context != null) {
-                TaskContext backgroundContext = DispatcherHolder.background;
-                TaskLauncher.launch(ScopeFactory.create(RegistryHolder.registry), new ThumbnailLoader(context, binding, videoPath, null));
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ThumbnailLoader(context, binding, videoPath).invoke(cont));
             }
         }
     }

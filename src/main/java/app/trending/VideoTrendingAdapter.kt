@@ -10,10 +10,10 @@ import app.binding.AbstractAdsHomeBinding
 import com.melvirix.wacky.funny_filter.R
 import com.bumptech.glide.Glide
 import com.dalmetra.wacky.filter.models.VideoTrendingModel
-import o000ooO.o0O0ooO_2
-import o00O00OO.OooOO0O_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
-class VideoTrendingAdapter(activity: Activity ,listener: ThumbItemClickListener) : BindingAdapter<Any>() {
+class VideoTrendingAdapter(activity: Activity ,listener: (Int) -> Unit) : BindingAdapter<Any>() {
     /**
      * The listener is stored as an (Int) -> Unit, so ThumbItemClickListener must be that function
      * type.
@@ -29,7 +29,7 @@ class VideoTrendingAdapter(activity: Activity ,listener: ThumbItemClickListener)
         // empty list gives a count of 0, so this modulo never divides by zero.
         super.onBindViewHolder(holder, position % items.size)
     }
-    override fun bindClickListener(binding: ViewDataBinding,item:Any, position: Int){
+    override fun onBindItem(binding: ViewDataBinding,item:Any, position: Int){
         val trendModel = item as VideoTrendingModel
 
         if (binding is AbstractAdsHomeBinding) {
@@ -47,21 +47,20 @@ class VideoTrendingAdapter(activity: Activity ,listener: ThumbItemClickListener)
             {
                 if (AdLoader2.nativeFullAd!=null)
                 {
-                    AdManager.getInstance().populateNativeAdView((context as Activity), AdLoader2.nativeFullAd, binding.frAds, binding.shimmerAds.shimmerLayout)
+                    AdManager.getInstance().populateNativeAdView((context as Activity), AdLoader2.nativeFullAd, binding.adsContainer, binding.adInclude.shimmerLayout)
                 }
-                binding.frAds.visibility = View.VISIBLE
-                binding.layoutContent.visibility = View.GONE
+                binding.adsContainer.visibility = View.VISIBLE
+                binding.adLayout.visibility = View.GONE
             }
             else{
-                binding.frAds.visibility = View.GONE
-                binding.layoutContent.visibility = View.VISIBLE
+                binding.adsContainer.visibility = View.GONE
+                binding.adLayout.visibility = View.VISIBLE
                 // Without a context, the thumbnail and text stay unbound and only visibility
                 // changes.
                 context?.let {
                     Glide.with(it)
                         .load(model.thumb)
-                        .apply(OooOO0O_2().OooO0Oo(o0O0ooO_2.OooO00o))
-                        .OooOO0()
+                        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(binding.adImage)
                     binding.adText.text = model.heart
                 }

@@ -8,10 +8,9 @@ import app.base2.BindingAdapter
 import app.binding.VideoBinding2
 import app.ui.util.ViewUtils
 import com.melvirix.wacky.funny_filter.R
-import com.google.android.material.datepicker.o00O0O_2
 import com.dalmetra.wacky.filter.models.VideoTrendingModel
 
-class VideoTrendingSlideAdapter(activity: Activity, listener: AdsItemClickListener) : BindingAdapter<Any>() {
+class VideoTrendingSlideAdapter(activity: Activity, listener: (VideoTrendingModel) -> Unit) : BindingAdapter<Any>() {
     val clickListener: (VideoTrendingModel) -> Unit = listener
 
 
@@ -25,7 +24,7 @@ class VideoTrendingSlideAdapter(activity: Activity, listener: AdsItemClickListen
         super.onBindViewHolder(holder, position % items.size)
     }
 
-    override fun bindClickListener(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: Any, position: Int) {
         val model = item as VideoTrendingModel
         if (binding is VideoBinding2) {
             binding.container.setOnClickListener(TrendingItemClickListener(this,model))
@@ -40,30 +39,30 @@ class VideoTrendingSlideAdapter(activity: Activity, listener: AdsItemClickListen
             // Rows titled "Ads" hold a native ad slot, which is filled only once an ad has loaded.
             if (model.title == "Ads") {
                 if (AdLoader2.nativeFullAd != null) {
-                    AdManager.getInstance().populateNativeAdView((context as Activity), AdLoader2.nativeFullAd, binding.frAds, binding.adInclude.shimmerLayout)
+                    AdManager.getInstance().populateNativeAdView((context as Activity), AdLoader2.nativeFullAd, binding.adContainer, binding.adInclude.shimmerLayout)
                 }
-                ViewUtils.hide(binding.frAds)
-                ViewUtils.show(binding.videoLayout)
+                ViewUtils.hide(binding.video)
+                ViewUtils.show(binding.adContainer)
 
             }else {
-                ViewUtils.hide(binding.videoLayout)
-                ViewUtils.show(binding.frAds)
+                ViewUtils.hide(binding.adContainer)
+                ViewUtils.show(binding.video)
                 // A recycled view may still be playing the previous video, so playback stops
                 // before the new path is set.
-                binding.videoLayout.stopPlayback()
+                binding.video.stopPlayback()
 
                 val video = "content://videoapp.example/${model.video}"
-                binding.videoLayout.setVideoPath(video)
-                binding.videoLayout.start()
+                binding.video.setVideoPath(video)
+                binding.video.start()
 
                 binding.title.text = model.heart
             }
             // Listeners are set again on every bind because recycled views keep the previous row's
             // handlers.
-            binding.videoLayout.setOnPreparedListener(VideoPreparedListener(binding))
-            binding.button.setOnClickListener(o00O0O_2(binding, 1))
-            binding.videoLayout.setOnCompletionListener(VideoCompletionListener(binding))
-            binding.videoLayout.setOnClickListener(PlaybackClickHandler(binding, 0))
+            binding.video.setOnPreparedListener(VideoPreparedListener(binding))
+            binding.button.setOnClickListener(PlaybackClickHandler(binding, 0))
+            binding.video.setOnCompletionListener(VideoCompletionListener(binding))
+            binding.video.setOnClickListener(PlaybackClickHandler(binding, 0))
 
 
         }

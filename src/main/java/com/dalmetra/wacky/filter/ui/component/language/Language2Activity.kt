@@ -1,7 +1,7 @@
 package com.dalmetra.wacky.filter.ui.component.language
 
 import android.content.Intent
-import advertising.AdManager
+import app.ads2.AdManager
 import ads.manager.AdCallbackNine
 import ads.manager.AdConfig
 import ads.manager.AdEventListener
@@ -14,9 +14,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import app.binding.RecyclerBinding
 import app.language.LanguageAdapter
 import app.language.LanguageModel
-import utils.hide
-import utils.isNetworkConnected
-import utils.show
+import extensions.hide
+import app.ui.util.isNetworkConnected
+import extensions.show
 
 /**
  * This activity registers itself as AdLoader2.adListener, so ads that finish loading after
@@ -37,9 +37,9 @@ class Language2Activity : BaseBindingActivity<RecyclerBinding>(), AdEventListene
     override fun onAdClosed() {
         val hasInterstitialAd = AdLoader2.interstitialAd != null || AdLoader2.quaternaryAd != null
         if (hasInterstitialAd) {
-            binding.frAds.show()
+            binding.frame.show()
         } else {
-            binding.frAds.hide()
+            binding.frame.hide()
         }
     }
 
@@ -60,7 +60,7 @@ class Language2Activity : BaseBindingActivity<RecyclerBinding>(), AdEventListene
         )
 
         if (!isLanguageOnBoarding) {
-            if (AdLoader2.tertiaryAd == null && AdConfig.isNativeLanguageEnabled() && isNetworkConnected(this)) {
+            if (AdLoader2.tertiaryAd == null && AdConfig.isNativeLanguageEnabled() && isNetworkConnected()) {
                 AdManager.getInstance().loadNativeAd(
                     this,
                     "YOUR_NATIVE_AD_UNIT_ID_1",
@@ -68,7 +68,7 @@ class Language2Activity : BaseBindingActivity<RecyclerBinding>(), AdEventListene
                     SlideAdLoader()
                 )
             }
-            if (AdLoader2.nativeAd == null && AdConfig.isNativeOnBoardingEnabled() && isNetworkConnected(this)) {
+            if (AdLoader2.nativeAd == null && AdConfig.isNativeOnBoardingEnabled() && isNetworkConnected()) {
                 AdManager.getInstance().loadNativeAd(
                     this,
                     "YOUR_NATIVE_AD_UNIT_ID_2",
@@ -147,7 +147,7 @@ class Language2Activity : BaseBindingActivity<RecyclerBinding>(), AdEventListene
             AdManager.getInstance().populateNativeAdView(
                 this,
                 AdLoader2.interstitialAd,
-                binding.frAds,
+                binding.frame,
                 shimmerLayout
             )
         }
@@ -156,7 +156,7 @@ class Language2Activity : BaseBindingActivity<RecyclerBinding>(), AdEventListene
             AdManager.getInstance().populateNativeAdView(
                 this,
                 AdLoader2.quaternaryAd,
-                binding.frAds,
+                binding.frame,
                 shimmerLayout
             )
         }

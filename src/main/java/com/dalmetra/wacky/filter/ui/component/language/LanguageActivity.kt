@@ -2,7 +2,7 @@ package com.dalmetra.wacky.filter.ui.component.language
 
 import android.os.Build
 import android.os.Parcelable
-import admanager.AdManager
+import app.ads2.AdManager
 import app.base2.BaseBindingActivity
 import app.binding.RecyclerBinding2
 import app.language.ActivityClickListener
@@ -23,7 +23,7 @@ class LanguageActivity : BaseBindingActivity<RecyclerBinding2>(), AdEventListene
     }
 
     var languageAdapter: LanguageAdapter2? = null
-    var selectedModel: LanguageModel? = null
+    @JvmField var selectedModel: LanguageModel? = null
 
     var shimmerLayout: ShimmerFrameLayout? = null
 
@@ -84,10 +84,10 @@ class LanguageActivity : BaseBindingActivity<RecyclerBinding2>(), AdEventListene
         languages.forEach { (name, code, flag) ->
             items.add(
                 LanguageModel(
-                    name = name,
-                    languageCode = code,
-                    isSelected = false,
-                    flag = flag
+                    name,
+                    code,
+                    false,
+                    flag
                 )
             )
         }
@@ -118,23 +118,23 @@ class LanguageActivity : BaseBindingActivity<RecyclerBinding2>(), AdEventListene
         // shown.
         when {
             AdLoader2.openAd != null -> {
-                binding.frAds.show()
+                binding.frameLayout.show()
                 AdManager.getInstance()
-                    .populateNativeAdView(this, AdLoader2.openAd, binding.frAds, shimmerLayout)
+                    .populateNativeAdView(this, AdLoader2.openAd, binding.frameLayout, shimmerLayout)
             }
 
             AdLoader2.staticAd != null -> {
-                binding.frAds.show()
+                binding.frameLayout.show()
                 AppLogger.debug("initAdmob: ${AdLoader2.staticAd}")
                 AdManager.getInstance()
-                    .populateNativeAdView(this, AdLoader2.staticAd, binding.frAds, shimmerLayout)
+                    .populateNativeAdView(this, AdLoader2.staticAd, binding.frameLayout, shimmerLayout)
             }
 
             AdLoader2.quaternaryAd != null -> {
-                binding.frAds.show()
+                binding.frameLayout.show()
                 AppLogger.debug("initAdmob: ${AdLoader2.quaternaryAd}")
                 AdManager.getInstance()
-                    .populateNativeAdView(this, AdLoader2.quaternaryAd, binding.frAds, shimmerLayout)
+                    .populateNativeAdView(this, AdLoader2.quaternaryAd, binding.frameLayout, shimmerLayout)
             }
 
             else -> {
@@ -148,6 +148,6 @@ class LanguageActivity : BaseBindingActivity<RecyclerBinding2>(), AdEventListene
     override fun onAdClosed() {
         // Shows the container if any of the three ads is still set, otherwise hides it.
         val shouldShow = AdLoader2.staticAd != null || AdLoader2.openAd != null || AdLoader2.quaternaryAd != null
-        if (shouldShow) binding.frAds.show() else binding.frAds.hide()
+        if (shouldShow) binding.frameLayout.show() else binding.frameLayout.hide()
     }
 }

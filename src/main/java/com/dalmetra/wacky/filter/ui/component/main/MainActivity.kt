@@ -18,7 +18,7 @@ import app.trending.HalfFilterClickListener
 import app.trending.HiltBindingActivity
 import app.trending.ResetFilterClickListener
 import app.trending.TimerClickListener
-import app.trending.TrendingLoadCoroutine
+import app.trending.loadTrendingList
 import app.trending.VerticalFilterClickListener
 import app.trending.VideoCollectionAdapter
 import app.trending.VideoTrendingAdapter
@@ -30,18 +30,17 @@ import ads.manager.AdLoader2
 import com.melvirix.wacky.funny_filter.R
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity
-import dispatch.DispatcherProvider
-import dispatch.IoDispatchers
-import common.AnnotationUtils
 import registry.RegistryHolder
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class MainActivity : HiltBindingActivity<FilterScreenBinding>() {
     companion object {
         const val defaultIndex: Int = 0
     }
 
-    var modeNames: List<String> = AnnotationUtils.defaultModes
+    @JvmField var modeNames: List<String> = emptyList()
     lateinit var trendingAdapter: VideoTrendingAdapter
     lateinit var modeAdapter: VideoCollectionAdapter
 
@@ -55,18 +54,18 @@ class MainActivity : HiltBindingActivity<FilterScreenBinding>() {
 
     override fun setupClickListeners() {
         binding.imageTutorial.setOnClickListener(CameraModeClickListener2(this, 0))
-        binding.layoutFilterWhirlpool.setOnClickListener(FilterTabClickListener(this, 0))
-        binding.layoutBottom.setOnClickListener(FilterClickListener(this, 1))
+        binding.layoutTrending.setOnClickListener(FilterTabClickListener(this, 0))
+        binding.layoutCollection.setOnClickListener(FilterClickListener(this, 1))
         binding.imageSelectFilter.setOnClickListener(ResetFilterClickListener(this, 0))
 
-        binding.layoutFilterWaterFall.setOnClickListener(ControlClickListener(this, 0))
-        binding.layoutFilterWave.setOnClickListener(TimerClickListener(this, 0))
-        binding.layoutFilterConcave.setOnClickListener(FishEyeClickListener(this, 0))
-        binding.layoutEmpty.setOnClickListener(ConcaveClickListener(this, 0))
-        binding.layoutFilterVertical.setOnClickListener(WaterfallFilterClickListener(this))
-        binding.layoutFilterSweepInHalf.setOnClickListener(VerticalFilterClickListener(this))
-        binding.layoutFilterFishEye.setOnClickListener(CameraModeClickListener(this, 0))
-        binding.layoutFilterHorizontal.setOnClickListener(HalfFilterClickListener(this, 0))
+        binding.layoutFilterWave.setOnClickListener(ControlClickListener(this, 0))
+        binding.layoutFilterWhirlpool.setOnClickListener(TimerClickListener(this, 0))
+        binding.layoutFilterFishEye.setOnClickListener(FishEyeClickListener(this, 0))
+        binding.layoutFilterConcave.setOnClickListener(ConcaveClickListener(this, 0))
+        binding.layoutFilterWaterFall.setOnClickListener(WaterfallFilterClickListener(this))
+        binding.layoutFilterVertical.setOnClickListener(VerticalFilterClickListener(this))
+        binding.layoutFilterHorizontal.setOnClickListener(CameraModeClickListener(this, 0))
+        binding.layoutFilterSweepInHalf.setOnClickListener(HalfFilterClickListener(this, 0))
     }
 
     override fun setupContent() {
@@ -85,9 +84,9 @@ class MainActivity : HiltBindingActivity<FilterScreenBinding>() {
             if (AdLoader2.adCallbackA == null) {
                 AdManager.getInstance()
                     .loadInterstitialAd(
-                        context = this,
-                        adUnitId = "<INTERSTITIAL_AD_UNIT_ID_1>",
-                        adCallback = AdCallbackOne()
+                        this,
+                        "<INTERSTITIAL_AD_UNIT_ID_1>",
+                        AdCallbackOne()
                     )
             }
         }
@@ -97,9 +96,9 @@ class MainActivity : HiltBindingActivity<FilterScreenBinding>() {
             if (AdLoader2.adCallbackB == null) {
                 AdManager.getInstance()
                     .loadInterstitialAd(
-                        context = this,
-                        adUnitId = "<INTERSTITIAL_AD_UNIT_ID_2>",
-                        adCallback = AdCallbackSeven()
+                        this,
+                        "<INTERSTITIAL_AD_UNIT_ID_2>",
+                        AdCallbackSeven()
                     )
 
             }
@@ -124,10 +123,9 @@ class MainActivity : HiltBindingActivity<FilterScreenBinding>() {
         loadingDr.setCancelable(true)
         loadingDr.show()
 
-        CoroutineLauncher.launch(
-            DispatcherProvider.provide(IoDispatchers.IO),
-            TrendingLoadCoroutine(this@MainActivity, this, loadingDr, null)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            loadTrendingList(this@MainActivity, this@MainActivity, loadingDr)
+        }
     }
 
     fun onModeSelected(modeFilter: String) {
@@ -191,7 +189,7 @@ class MainActivity : HiltBindingActivity<FilterScreenBinding>() {
         // Binds the chosen mode to the navigation so the ad callback can navigate once the ad is
         // done.
         val adCallback: (String) -> InterstitialCallback = { modeFilterEnd ->
-            ModeFilterAdCallback(modeFilterEnd, onModeNavigate)
+            StringActionHandler(modeFilterEnd, onModeNavigate)
         }
 
         // The interstitial is only offered on every other selection
@@ -200,9 +198,9 @@ class MainActivity : HiltBindingActivity<FilterScreenBinding>() {
             // ModeFilterAdCallback.
             AdManager.getInstance()
                 .showInterstitialAd(
-                    activity = this,
-                    callback = AdLoader2.adCallbackA,
-                    interstitialCallback = adCallback.invoke(modeFilter)
+                    this,
+                    AdLoader2.adCallbackA,
+                    adCallback.invoke(modeFilter)
                 )
         } else {
             // Navigates immediately when no ad is ready or this is the skipped turn.

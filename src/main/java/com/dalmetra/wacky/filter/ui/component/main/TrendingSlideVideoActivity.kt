@@ -2,14 +2,13 @@ package com.dalmetra.wacky.filter.ui.component.main
 
 import network.NetworkUtils
 import app.camera.capture.DelayedActivityRunnable
-import concurrency.CoroutineLauncher
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.recyclerview.widget.o00Oo0_2
-import ads.AdManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import app.ads2.AdManager
 import app.base2.BaseBindingActivity
 import app.binding.LottieListBinding
 import app.trending.CloseClickListener
@@ -19,17 +18,18 @@ import ads.manager.AdConfig
 import ads.manager.AdLoader2
 import ads.manager.RewardAdSlot
 import registry.RegistryHolder
-import scheduling.DispatcherProvider
-import scheduling.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.melvirix.wacky.funny_filter.R
 import com.dalmetra.wacky.filter.models.VideoTrendingModel
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity
 
 class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
-    private lateinit var clickHandler: VideoTrendingSlideAdapter
-    private lateinit var layoutManager: InfiniteLinearLayoutManager
-    private var trendingModelId: Int? = DEFAULT_VALUE
+    lateinit var clickHandler: VideoTrendingSlideAdapter
+    lateinit var layoutManager: InfiniteLinearLayoutManager
+    var trendingModelId: Int? = DEFAULT_VALUE
 
 
     override fun getLayoutId(): Int {
@@ -61,7 +61,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
         binding.apply {
             imageView.setOnClickListener(CloseClickListener(this@TrendingSlideVideoActivity))
         }
-        o00Oo0_2().OooO00o(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
 
         // The dialog is shown before the load starts and is handed to the loader. It is
         // cancelable, so the user can dismiss it while loading.
@@ -69,10 +69,9 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
         dialog.setMessage(getString(R.string.text_loading_please_wait))
         dialog.setCancelable(true)
         dialog.show()
-        CoroutineLauncher.launch(
-            ScopeFactory.create(DispatcherProvider.background),
-            TrendingListLoader(this, dialog, null)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            TrendingListLoader(this@TrendingSlideVideoActivity, dialog)()
+        }
 
         // The collapsible banner is enabled by default until the remote config is loaded
         var showCollapsibleBanner = false
@@ -92,17 +91,17 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
             // When offline, the banner container is emptied instead of loading a collapsible
             // banner.
             if (NetworkUtils.isNetworkAvailable(this)) {
-                AdManager.getInstance().loadBannerAd(
+                AdManager.loadBannerAd(
                     this, "ca-app-pub-0000000000000000/0000000000", "top", RewardAdSlot()
                 )
             } else {
-                binding.frBanner.removeAllViews()
+                binding.frameLayout.removeAllViews()
             }
         } else {
             AdLoader2.showBanner(
-                activity = this,
-                topBannerId = "ca-app-pub-0000000000000000/0000000000",
-                frameLayout = binding.frBanner
+                this,
+                "ca-app-pub-0000000000000000/0000000000",
+                binding.frameLayout
             )
         }
     }
@@ -117,10 +116,11 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
          */
         fun openFilterForVideo(c: TrendingSlideVideoActivity, model: VideoTrendingModel) {
             val mode: String
+            val video = model.video.substringAfterLast('/').removeSuffix(".mp4")
             when {
                 // The first four names open CameraFilterActivity with a "ModeFilter" string. The
                 // other four open CameraFilterMoreActivity with an integer "warp_direction".
-                model.video.equals("whirlpool") -> {
+                video.equals("whirlpool") -> {
                     mode = "SWIRL"
                     val intent = Intent(c, CameraFilterActivity::class.java)
                     intent.putExtra("ModeFilter", mode)
@@ -128,7 +128,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
                     return
                 }
 
-                model.video.equals("wave") -> {
+                video.equals("wave") -> {
                     mode = "WOBBLE"
                     val intent = Intent(c, CameraFilterActivity::class.java)
                     intent.putExtra("ModeFilter", mode)
@@ -136,7 +136,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
                     return
                 }
 
-                model.video.equals("fisheye") -> {
+                video.equals("fisheye") -> {
                     mode = "FISH_EYE"
                     val intent = Intent(c, CameraFilterActivity::class.java)
                     intent.putExtra("ModeFilter", mode)
@@ -144,7 +144,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
                     return
                 }
 
-                model.video.equals("concave") -> {
+                video.equals("concave") -> {
                     mode = "CONCAVE"
                     val intent = Intent(c, CameraFilterActivity::class.java)
                     intent.putExtra("ModeFilter", mode)
@@ -154,7 +154,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
 
                 // The warp_direction values are: vertical 0, horizontal 1, waterfall 2, sweep 3.
                 // Changing a number here changes which warp CameraFilterMoreActivity receives.
-                model.video.equals("waterfall") -> {
+                video.equals("waterfall") -> {
                     val intent = Intent(c, CameraFilterMoreActivity::class.java)
                     intent.putExtra(
                         "warp_direction",
@@ -164,7 +164,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
                     return
                 }
 
-                model.video.equals("vertical") -> {
+                video.equals("vertical") -> {
                     val intent = Intent(c, CameraFilterMoreActivity::class.java)
                     intent.putExtra(
                         "warp_direction",
@@ -174,7 +174,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
                     return
                 }
 
-                model.video.equals("horizontal") -> {
+                video.equals("horizontal") -> {
                     val intent = Intent(c, CameraFilterMoreActivity::class.java)
                     intent.putExtra(
                         "warp_direction",
@@ -184,7 +184,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
                     return
                 }
 
-                model.video.equals("sweep") -> {
+                video.equals("sweep") -> {
                     val intent = Intent(c, CameraFilterMoreActivity::class.java)
                     intent.putExtra("warp_direction", 3)
                     c.startActivity(intent)

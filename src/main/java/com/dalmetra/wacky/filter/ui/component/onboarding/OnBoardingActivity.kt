@@ -8,7 +8,7 @@ import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import admanager.AdManager
+import app.ads2.AdManager
 import app.base2.BaseBindingActivity
 import app.binding.PagerScreenBinding
 import app.onboarding.adapter.OnBoardingAdapter
@@ -16,13 +16,13 @@ import app.onboarding.listener.DepthPageTransformer
 import app.onboarding.listener.PageNavigationClickListener
 import app.onboarding.listener.SoundDialogClickListener
 import app.ui.util.ViewUtils
-import util.isNetworkConnected
-import app.ads.manager.AdCallback
-import ads.AdConfig
+import app.ui.util.isNetworkConnected
+import ads.manager.AdCallbackTwo
+import ads.manager.AdConfig
 import ads.manager.AdEventListener
-import ads.AdLoader
+import ads.manager.AdLoader2 as AdLoader
 import ads.manager.HomeAdLoader
-import prefs.putPreference
+import app.media.PreferenceWriter.putPreference
 import com.melvirix.wacky.funny_filter.R
 import com.dalmetra.wacky.filter.models.GuideModel
 import com.dalmetra.wacky.filter.ui.component.permision.PermissionActivity
@@ -34,19 +34,19 @@ class OnBoardingActivity : BaseBindingActivity<PagerScreenBinding>(),
     }
 
     var guideAdapter: OnBoardingAdapter? = null
-    var currentPage: Int = 0
+    @JvmField var currentPage: Int = 0
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_onboarding
     }
 
     override fun setupNextButton() {
-        binding.tvGetStart.setOnClickListener(PageNavigationClickListener(this, 0))
+        binding.textTitle.setOnClickListener(PageNavigationClickListener(this, 0))
     }
 
     override fun setupViewPager() {
         // This sets the label before onPageSelected first fires, matching what page 0 sets.
-        binding.tvGetStart.text = getString(R.string.next)
+        binding.textTitle.text = getString(R.string.next)
 
         //init adapter
         guideAdapter = OnBoardingAdapter(this)
@@ -73,21 +73,21 @@ class OnBoardingActivity : BaseBindingActivity<PagerScreenBinding>(),
                 when (position) {
                     0 -> {
                         currentPage = 0
-                        binding.tvGetStart.text = getString(R.string.next)
+                        binding.textTitle.text = getString(R.string.next)
                         binding.rootLayout.setBackgroundResource(R.drawable.bg_onboarding_1)
-                        binding.view1.setImageResource(R.drawable.ic_view_select)
-                        binding.view2.setImageResource(R.drawable.ic_view_un_select)
+                        binding.imageLeft.setImageResource(R.drawable.ic_view_select)
+                        binding.imageCenter.setImageResource(R.drawable.ic_view_un_select)
                     }
 
                     1 -> {
                         currentPage = 1
-                        binding.frAds.visibility = View.VISIBLE
-                        binding.tvGetStart.visibility = View.VISIBLE
-                        binding.tvGetStart2.visibility = View.GONE
-                        binding.tvGetStart.text = getString(R.string.next)
+                        binding.frameContainer.visibility = View.VISIBLE
+                        binding.textTitle.visibility = View.VISIBLE
+                        binding.buttonAction.visibility = View.GONE
+                        binding.textTitle.text = getString(R.string.next)
                         binding.rootLayout.setBackgroundResource(R.drawable.bg_onboarding_2)
-                        binding.view1.setImageResource(R.drawable.ic_view_un_select)
-                        binding.view2.setImageResource(R.drawable.ic_view_select)
+                        binding.imageLeft.setImageResource(R.drawable.ic_view_un_select)
+                        binding.imageCenter.setImageResource(R.drawable.ic_view_select)
                     }
 
                     2 -> {
@@ -97,42 +97,42 @@ class OnBoardingActivity : BaseBindingActivity<PagerScreenBinding>(),
                         if (AdLoader.confirmNativeAd != null) {
                             guideAdapter?.notifyItemChanged(2)
                             currentPage = 2
-                            binding.tvGetStart.text = getString(R.string.next)
-                            binding.tvGetStart.visibility = View.INVISIBLE
-                            binding.frAds.visibility = View.GONE
-                            binding.tvGetStart2.visibility = View.GONE
+                            binding.textTitle.text = getString(R.string.next)
+                            binding.textTitle.visibility = View.INVISIBLE
+                            binding.frameContainer.visibility = View.GONE
+                            binding.buttonAction.visibility = View.GONE
                             binding.rootLayout.setBackgroundResource(R.drawable.bg_onboarding_3)
-                            binding.view1.visibility = View.GONE
-                            binding.view2.visibility = View.GONE
-                            binding.view3.visibility = View.GONE
+                            binding.imageLeft.visibility = View.GONE
+                            binding.imageCenter.visibility = View.GONE
+                            binding.imageRight.visibility = View.GONE
                         } else {
                             guideAdapter?.notifyItemChanged(2)
                             currentPage = 2
-                            binding.tvGetStart.text = getString(R.string.next)
-                            binding.tvGetStart.visibility = View.VISIBLE
-                            binding.frAds.visibility = View.GONE
-                            binding.tvGetStart2.visibility = View.GONE
+                            binding.textTitle.text = getString(R.string.next)
+                            binding.textTitle.visibility = View.VISIBLE
+                            binding.frameContainer.visibility = View.GONE
+                            binding.buttonAction.visibility = View.GONE
                             binding.rootLayout.setBackgroundResource(R.drawable.bg_onboarding_3)
-                            binding.view1.visibility = View.VISIBLE
-                            binding.view2.visibility = View.VISIBLE
-                            binding.view3.visibility = View.VISIBLE
+                            binding.imageLeft.visibility = View.VISIBLE
+                            binding.imageCenter.visibility = View.VISIBLE
+                            binding.imageRight.visibility = View.VISIBLE
                         }
                         return
                     }
 
                     3 -> {
                         currentPage = 3
-                        binding.tvGetStart.text = getString(R.string.get_started)
-                        binding.tvGetStart.visibility = View.INVISIBLE
-                        binding.frAds.visibility = View.VISIBLE
-                        binding.tvGetStart2.visibility = View.VISIBLE
+                        binding.textTitle.text = getString(R.string.get_started)
+                        binding.textTitle.visibility = View.INVISIBLE
+                        binding.frameContainer.visibility = View.VISIBLE
+                        binding.buttonAction.visibility = View.VISIBLE
                         binding.rootLayout.setBackgroundResource(R.drawable.bg_onboarding_3)
-                        binding.view1.visibility = View.VISIBLE
-                        binding.view2.visibility = View.VISIBLE
-                        binding.view3.visibility = View.VISIBLE
-                        binding.view1.setImageResource(R.drawable.ic_view_un_select)
-                        binding.view2.setImageResource(R.drawable.ic_view_un_select)
-                        binding.view3.setImageResource(R.drawable.ic_view_select)
+                        binding.imageLeft.visibility = View.VISIBLE
+                        binding.imageCenter.visibility = View.VISIBLE
+                        binding.imageRight.visibility = View.VISIBLE
+                        binding.imageLeft.setImageResource(R.drawable.ic_view_un_select)
+                        binding.imageCenter.setImageResource(R.drawable.ic_view_un_select)
+                        binding.imageRight.setImageResource(R.drawable.ic_view_select)
                         return
                     }
 
@@ -142,12 +142,12 @@ class OnBoardingActivity : BaseBindingActivity<PagerScreenBinding>(),
                 }
                 // Only positions 0 and 1 reach this line, because the branches for 2, 3 and any
                 // other index return first. It clears the third dot left selected by page 3.
-                binding.view3.setImageResource(R.drawable.ic_view_un_select)
+                binding.imageRight.setImageResource(R.drawable.ic_view_un_select)
             }
 
         })
 
-        binding.tvGetStart2.setOnClickListener(SoundDialogClickListener(this, 0))
+        binding.buttonAction.setOnClickListener(SoundDialogClickListener(this, 0))
         val sliderItems: ArrayList<GuideModel> = ArrayList<GuideModel>()
         sliderItems.add(
             GuideModel(
@@ -202,7 +202,7 @@ class OnBoardingActivity : BaseBindingActivity<PagerScreenBinding>(),
                 // If the remote lookup throws, isEnabled stays false and the permission ad is not
                 // requested. With remote config off, the ad counts as enabled.
                 try {
-                    if (!AdConfig.isRemoteEnabled) {
+                    if (!AdConfig.remoteEnabled) {
                         isEnabled = true
                     }
                     else {
@@ -234,7 +234,7 @@ class OnBoardingActivity : BaseBindingActivity<PagerScreenBinding>(),
                         this,
                         "YOUR_HOME_NATIVE_AD_UNIT_ID",
                         R.layout.layout_native_home,
-                        AdCallback()
+                        AdCallbackTwo()
                     )
                 }
             }
@@ -266,9 +266,9 @@ class OnBoardingActivity : BaseBindingActivity<PagerScreenBinding>(),
         // The container stays visible while any of the three ads that loadNativeAd can show is
         // still held.
         if (AdLoader.nativeAd == null && AdLoader.tertiaryAd == null && AdLoader.splashAd == null) {
-            ViewUtils.hide(binding.frAds)
+            ViewUtils.hide(binding.frameContainer)
         } else {
-            ViewUtils.show(binding.frAds)
+            ViewUtils.show(binding.frameContainer)
         }
     }
 
@@ -278,32 +278,32 @@ class OnBoardingActivity : BaseBindingActivity<PagerScreenBinding>(),
      */
     fun loadNativeAd() {
         if (!NetworkUtils.isOnline(this@OnBoardingActivity)) {
-            ViewUtils.hide(binding.frAds)
+            ViewUtils.hide(binding.frameContainer)
             return
         }
         if (AdLoader.tertiaryAd != null) {
-            ViewUtils.show(binding.frAds)
+            ViewUtils.show(binding.frameContainer)
             AdManager.getInstance().populateNativeAdView(
                 this@OnBoardingActivity,
                 AdLoader.tertiaryAd,
-                binding.frAds,
-                binding.includedLayout.rootLayout
+                binding.frameContainer,
+                binding.includedLayout.shimmerBanner
             )
         } else if (AdLoader.nativeAd != null) {
-            ViewUtils.show(binding.frAds)
+            ViewUtils.show(binding.frameContainer)
             AdManager.getInstance().populateNativeAdView(
                 this@OnBoardingActivity,
                 AdLoader.nativeAd,
-                binding.frAds,
-                binding.includedLayout.rootLayout
+                binding.frameContainer,
+                binding.includedLayout.shimmerBanner
             )
         } else if (AdLoader.splashAd != null) {
-            ViewUtils.show(binding.frAds)
+            ViewUtils.show(binding.frameContainer)
             AdManager.getInstance().populateNativeAdView(
                 this@OnBoardingActivity,
                 AdLoader.splashAd,
-                binding.frAds,
-                binding.includedLayout.rootLayout
+                binding.frameContainer,
+                binding.includedLayout.shimmerBanner
             )
         }
     }

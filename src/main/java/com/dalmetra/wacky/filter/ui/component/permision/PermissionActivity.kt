@@ -16,7 +16,7 @@ import app.media.PreferenceWriter
 import logging.AppLogger
 import app.ui.util.ViewUtils
 import permissions.PermissionHelper
-import compat.ContextPermissions
+import androidx.core.content.ContextCompat
 
 /**
  * Gate screen that asks for microphone, camera and media permissions before MainActivity opens,
@@ -29,7 +29,7 @@ class PermissionActivity : BaseBindingActivity<FrameLayoutBinding>(), AdEventLis
 
     override fun initScreen() {
         val record =
-            ContextPermissions.checkSelfPermission(this, Manifest.permission.CAMERA)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         // With CAMERA already granted, MainActivity opens at once, but the ad setup below still
         // runs for this screen.
         if (record == PackageManager.PERMISSION_GRANTED) {
@@ -59,7 +59,7 @@ class PermissionActivity : BaseBindingActivity<FrameLayoutBinding>(), AdEventLis
             AppLogger.debug("initAdmob: " + AdLoader2.nativeSlotAd)
             AdManager.getInstance().populateNativeAdView(
                 this, AdLoader2.nativeSlotAd, binding.frameLayoutTop,
-                binding.includedLayout.shimmerLayout
+                binding.includedLayout.shimmerBanner
             )
         } else {
             // With no cached native ad the container is emptied rather than left with a

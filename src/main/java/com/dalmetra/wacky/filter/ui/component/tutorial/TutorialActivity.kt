@@ -3,12 +3,12 @@ package com.dalmetra.wacky.filter.ui.component.tutorial
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
-import androidx.viewpager2.widget.OooO0OO_2
+import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.ads2.AdManager
 import app.base2.BaseBindingActivity
 import app.binding.OnboardingBinding
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.tutorial.onboarding.OnBoardingItemBinder
 import app.tutorial.onboarding.TutorialActionClickListener
 import app.tutorial.onboarding.TutorialNavClickListener
@@ -36,7 +36,7 @@ class TutorialActivity : BaseBindingActivity<OnboardingBinding?>(), AdEventListe
     /**
      * Selected page index, 0 to 2, kept in step by onPageSelected.
      */
-    private var currentPage = INITIAL_PAGE
+    @JvmField var currentPage = INITIAL_PAGE
 
     override fun getLayoutId(): Int {
         return R.layout.activity_tutorial
@@ -56,9 +56,9 @@ class TutorialActivity : BaseBindingActivity<OnboardingBinding?>(), AdEventListe
      */
     override fun onAdClosed() {
         if (AdLoader2.rewardAd != null) {
-            ViewUtils.show(binding!!.frAds)
+            ViewUtils.show(binding!!.tabContainer)
         } else {
-            ViewUtils.hide(binding!!.frAds)
+            ViewUtils.hide(binding!!.tabContainer)
         }
     }
 
@@ -89,7 +89,7 @@ class TutorialActivity : BaseBindingActivity<OnboardingBinding?>(), AdEventListe
         binding!!.pager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         val compositePageTransformer = CompositePageTransformer()
         // Transformers run in the order added: OooO0OO_2 first, then ZoomPageTransformer.
-        compositePageTransformer.addTransformer(OooO0OO_2())
+        compositePageTransformer.addTransformer(MarginPageTransformer(40))
         compositePageTransformer.addTransformer(ZoomPageTransformer())
         binding!!.pager.setPageTransformer(compositePageTransformer)
         // Updates the action text and the page indicator dots
@@ -176,20 +176,20 @@ class TutorialActivity : BaseBindingActivity<OnboardingBinding?>(), AdEventListe
     fun refreshAds() {
         // The offline check comes first, so frAds is hidden even after an ad was shown.
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            ViewUtils.hide(binding!!.frAds)
+            ViewUtils.hide(binding!!.tabContainer)
             return
         }
         // frAds is shown even when no ad is held yet. adsShown is set only after populating, so a
         // later onAdLoaded can still fill it.
         if (!adsShown) {
-            ViewUtils.show(binding!!.frAds)
+            ViewUtils.show(binding!!.tabContainer)
             if (AdLoader2.rewardAd != null) {
                 AdManager.getInstance()
                     .populateNativeAdView(
                         this,
                         AdLoader2.rewardAd,
-                        binding!!.frAds,
-                        binding!!.emptyState.rootLayout
+                        binding!!.tabContainer,
+                        binding!!.emptyState.shimmerLayout
                     )
 
                 adsShown = true
@@ -198,6 +198,6 @@ class TutorialActivity : BaseBindingActivity<OnboardingBinding?>(), AdEventListe
     }
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
     }
 }

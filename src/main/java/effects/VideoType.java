@@ -1,0 +1,8 @@
+package effects;
+
+/**
+ * Filter a trending clip belongs to; VideoTrendingModel stores it by name.
+ */
+public enum VideoType {
+    WOBBLE
+}
