@@ -19,9 +19,8 @@ import app.base2.BindingAdapter;
 
 import app.reflect2.o0000oo_2;
 
-import o00O00OO.OooOO0O_2;
-
-import o000ooO.o0O0ooO_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Pager adapter that shows one onboarding page per GuideModel.
@@ -41,7 +40,7 @@ public final class OnBoardingAdapter extends BindingAdapter {
     }
 
     @Override
-    public final void bindData(ViewDataBinding binding, Object item, int position) {
+    public final void bindItem(ViewDataBinding binding, Object item, int position) {
         GuideModel model = (GuideModel) item;
         o0000oo_2.OooO0o(binding, "binding");
         o0000oo_2.OooO0o(model, "item");
@@ -69,7 +68,7 @@ public final class OnBoardingAdapter extends BindingAdapter {
             if (context != null) {
                 Glide.with(context)
                         .load(context != null ? context.getDrawable(model.getImg()) :null)
-                        .apply(new OooOO0O_2().OooO0Oo(o0O0ooO_2.OooO00o)).into(((RelativeLayoutBinding) binding).imageView);
+                        .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(((RelativeLayoutBinding) binding).imageView);
             }
         }
     }

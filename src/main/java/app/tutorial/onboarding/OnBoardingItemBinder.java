@@ -13,9 +13,8 @@ import com.dalmetra.wacky.filter.models.GuideModel;
 
 import app.binding.RelativeLayoutBinding;
 
-import app.cache.CacheStrategy;
-
-import app.image.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.reflect2.Intrinsics;
 
@@ -32,7 +31,7 @@ public final class OnBoardingItemBinder extends BindingAdapter {
     }
 
     @Override
-    public final void bind(ViewDataBinding binding, Object o, int pos) {
+    public final void bindItem(ViewDataBinding binding, Object o, int pos) {
         GuideModel item = (GuideModel) o;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -50,10 +49,10 @@ public final class OnBoardingItemBinder extends BindingAdapter {
                     Drawable drawable = context3 != null ? context3.getDrawable(item.getImg()) : null;
                     // The drawable is resolved here and passed to Glide as an object, not as a
                     // resource id.
-                    RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                    RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class)
                             .load(drawable);
-                    CacheStrategy cacheStrategy = CacheStrategy.DEFAULT;
-                    requestBuilder.apply(new ImageRequestOptions().withCacheStrategy(cacheStrategy)).into(myBinding.imageView);
+                    DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
+                    requestBuilder.apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).into(myBinding.imageView);
                 }
         }
     }

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 class PermissionActivity : BaseBindingActivity<FrameLayoutBinding>(), AdEventListener,
     PermissionHelper.PermissionCallbacks {
 
-    override val layoutId = R.layout.activity_permission
+    override fun getLayoutId() = R.layout.activity_permission
 
     override fun initScreen() {
         val record =
