@@ -18,7 +18,7 @@ class VideoTrendingAdapter(activity: Activity ,listener: (Int) -> Unit) : Bindin
      * The listener is stored as an (Int) -> Unit, so ThumbItemClickListener must be that function
      * type.
      */
-    val clickListener: (Int) -> Unit = listener;
+    @JvmField val clickListener: (Int) -> Unit = listener;
 
     override fun getLayoutId(): Int {
         return R.layout.item_video_trending

@@ -11,7 +11,7 @@ import com.melvirix.wacky.funny_filter.R
 import com.dalmetra.wacky.filter.models.VideoTrendingModel
 
 class VideoTrendingSlideAdapter(activity: Activity, listener: (VideoTrendingModel) -> Unit) : BindingAdapter<Any>() {
-    val clickListener: (VideoTrendingModel) -> Unit = listener
+    @JvmField val clickListener: (VideoTrendingModel) -> Unit = listener
 
 
     override fun getLayoutId(): Int {
