@@ -87,11 +87,11 @@ private fun showTrendingUi(
     mutableTrendingList: MutableList<VideoTrendingModel>
 ) {
     // region==============================Show Ads============================================
-    activity.binding.frBanner.visibility = View.VISIBLE
-    val frameLayout = activity.binding.frBanner
+    activity.binding.frameLayout.visibility = View.VISIBLE
+    val frameLayout = activity.binding.frameLayout
     // The banner loads only when online; offline, the frame is emptied instead.
     if (NetworkUtils.isConnected(activity)) {
-        AdManager.getInstance().loadBannerAd(
+        AdManager.loadBannerAd(
             activity,
             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
             "bottom",
