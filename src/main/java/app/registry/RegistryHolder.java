@@ -5,5 +5,5 @@ package app.registry;
  */
 public final class RegistryHolder {
 
-    public static final RegistryHolder instance = new RegistryHolder();
+    public static RegistryHolder instance;
 }

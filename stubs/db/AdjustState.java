@@ -1,0 +1,5 @@
+// Stand-in for a Room-style database callback interface (no members are called); compile-only.
+package db;
+
+public interface AdjustState {
+}
