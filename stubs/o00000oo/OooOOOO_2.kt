@@ -1,0 +1,10 @@
+// Stand-in for the AndroidX ads-adservices executor (relocated name) that runs each task on the calling thread.
+package o00000oo
+
+import java.util.concurrent.Executor
+
+class OooOOOO_2 : Executor {
+    override fun execute(command: Runnable) {
+        command.run()
+    }
+}
