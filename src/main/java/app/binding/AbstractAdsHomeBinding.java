@@ -28,7 +28,7 @@ public abstract class AbstractAdsHomeBinding extends ViewDataBinding {
     public AbstractAdsHomeBinding(Object _bindingComponent, View _root, FrameLayout adsContainer,
           ShapeableImageView adImage, ConstraintLayout adLayout, AbstractShimmerBinding adInclude, TextView adText) {
         // Passes 1 as the middle argument, where the other bases here pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.adsContainer = adsContainer;
         this.adImage = adImage;
         this.adLayout = adLayout;

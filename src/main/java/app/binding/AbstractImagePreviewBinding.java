@@ -14,7 +14,7 @@ public abstract class AbstractImagePreviewBinding extends ViewDataBinding {
     @NonNull
     public final ShapeableImageView imagePreview;
     public AbstractImagePreviewBinding(Object _bindingComponent, View _root, ShapeableImageView imagePreview) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imagePreview = imagePreview;
     }
 }

@@ -40,7 +40,7 @@ public abstract class AbstractMusicPreviewBinding extends ViewDataBinding {
     public AbstractMusicPreviewBinding(Object _bindingComponent, View _root, Button btnPlayPreview,
     ImageView imvAudio, CircleImageView circleAvatar, ProgressBar progressBar, TextView tvName, TextView tvDetailsMusic) {
         // Passes 0 as the middle argument. AbstractAdsHomeBinding passes 1.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnPlayPreview = btnPlayPreview;
         this.imvAudio = imvAudio;
         this.circleAvatar = circleAvatar;

@@ -15,7 +15,7 @@ public abstract class AbstractShimmerBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
     public AbstractShimmerBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 }

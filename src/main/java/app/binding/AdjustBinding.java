@@ -40,7 +40,7 @@ public abstract class AdjustBinding extends ViewDataBinding {
      * the labels, so a swap compiles but binds the wrong view.
      */
     public AdjustBinding(Object _bindingComponent, View _root, ImageView image, TextView title, SeekBar brightnessSeek, SeekBar contrastSeek, SeekBar saturationSeek, SeekBar hueSeek, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.title = title;
         this.brightnessSeek = brightnessSeek;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvirix.wacky.funny_filter.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -53,12 +53,12 @@ public final class CameraBinding extends CameraPreviewBinding {
     }
 
 
-    public CameraBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root) {
+    public CameraBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 slots, 0 through 25, one past the highest mapped index.
-        this(bindingComponent, root, OooOOoo(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
-    private CameraBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private CameraBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Order follows the base constructor, not slot order. For example, slot 3 (cameraView)
         // comes first and slot 24 third. Slot 2 (shimmer_banner) is passed as a plain View, and
         // slots 4, 5 and 6 as ShapeableImageView. Every cast must match the layout's view type, or
@@ -72,26 +72,26 @@ public final class CameraBinding extends CameraPreviewBinding {
                 (ShapeableImageView) bindings[5]);
         // Replaced with 1 by OooOOo0 at the end of the constructor.
         dirtyFlags = -1L;
-        frameBanner.setTag((Object) null);
+        frameLayout.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // Stored under R.id.dataBinding so the root view carries this binding before OooOOo0 runs.
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized(this)
         {
             dirtyFlags = 1L;
         }
         // Called only after the lock is released.
-        OooOo00();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized(this)
         {
             if (dirtyFlags != 0) return true;
@@ -100,9 +100,19 @@ public final class CameraBinding extends CameraPreviewBinding {
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -70,7 +70,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
      */
     public CameraPreviewBinding(Object bindingComponent, View root, PreviewView previewView, FrameLayout frameLayout, ImageView imageFlashToggle, ImageView imageSwitchCamera, ImageView imageCapture, ImageView imageGallery, ImageView imageFilterOne, ImageView imageFilterTwo, ImageView imageFilterThree, ImageView imageFilterFour, ImageView imageFilterFive, LinearLayout layoutFilters, LinearLayout layoutControls, ShapeableImageView imageThumbnailLeft, ShapeableImageView imageThumbnailRight, View viewDivider, TextView textLabelOne, TextView textLabelTwo, TextView textLabelThree, TextView textLabelFour, TextView textLabelFive, ShapeableImageView imageThumbnailCenter) {
         // There is no included binding here, so this passes 0, as the other bases without one do.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.previewView = previewView;
         this.frameLayout = frameLayout;
         this.imageFlashToggle = imageFlashToggle;

@@ -96,7 +96,7 @@ public final class CameraScreenBinding extends FilterCameraBinding {
                 (TextView) bindings[8]);
         // The ad frame keeps a "binding_1" tag after mapping, while the tag on slot 0 below is
         // cleared.
-        this.frameAdView.setTag("binding_1");
+        this.frameLayout.setTag("binding_1");
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding return this object for the root view.
         view.setTag(R.id.dataBinding, this);
@@ -125,4 +125,13 @@ public final class CameraScreenBinding extends FilterCameraBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

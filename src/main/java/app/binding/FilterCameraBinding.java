@@ -72,7 +72,7 @@ public abstract class FilterCameraBinding extends ViewDataBinding {
      */
     public FilterCameraBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView backImage, ImageView closeImage, ImageView homeImage, ImageView saveImage, ImageView shareImage, ImageView editImage, ImageView undoImage, ImageView redoImage, ImageView filterImage, ImageView effectImage, LinearLayout toolbarLayout, LinearLayout bottomLayout, LinearLayout sideLayout, ProgressBar progressBar, EffectView effectView, View divider, TextView titleText, TextView subtitleText, TextView nameText, TextView valueText, TextView labelText, TextView hintText, TextView statusText) {
         // Passes 0 as the second argument, where ShimmerAdBinding and OnboardingBinding pass 1.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.backImage = backImage;
         this.closeImage = closeImage;

@@ -34,31 +34,34 @@ public final class FilterListBinding extends LinearGroupBaseBinding {
     }
 
     public FilterListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIds);
-        // Arguments follow the alphabetical order of the id names, not slot order: concave 8,
-        // fish_eye 7, horizontal 5, sweep_in_half 6, vertical 4, water_fall 3, wave 1, whirlpool
-        // 2.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIds));
+    }
+
+    private FilterListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[5],
                 (LinearLayout) bindings[6], (LinearLayout) bindings[4], (LinearLayout) bindings[3],
                 (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
+        // Arguments follow the alphabetical order of the id names, not slot order: concave 8,
+        // fish_eye 7, horizontal 5, sweep_in_half 6, vertical 4, water_fall 3, wave 1, whirlpool
+        // 2.
         // The root slot needs no base field; only its tag is cleared.
         final NestedScrollView theOne = (NestedScrollView) bindings[0];
         theOne.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value reads as dirty; 1 is the only bit used.
             mDirtyFlags = 1L;
         }
-        OooOo00();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +71,7 @@ public final class FilterListBinding extends LinearGroupBaseBinding {
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -77,4 +80,13 @@ public final class FilterListBinding extends LinearGroupBaseBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
     public FilterPanelBinding(Object o, View root, Button actionButton, FrameLayout frameContainer, ImageView imageView, RecyclerView recyclerList, ShimmerBaseBinding panel) {
         // The count of 1, where the other bases pass 0, matches the one nested binding held in
         // panel.
-        super(root, 1, o);
+        super(o, root, 1);
         this.actionButton = actionButton;
         this.frameContainer = frameContainer;
         this.imageView = imageView;

@@ -70,7 +70,7 @@ public abstract class FilterScreenBinding extends ViewDataBinding {
      */
     public FilterScreenBinding(Object bindingComponent, View root, FrameLayout frameLayout, ImageView imageBottomCollection, ImageView imageBottomTrending, ImageView imageSelectFilter, ImageView imageTutorial, LinearLayout layoutCollection, LinearLayout layoutEmpty, LinearLayout layoutFilterConcave, LinearLayout layoutFilterFishEye, LinearLayout layoutFilterHorizontal, LinearLayout layoutFilterSweepInHalf, LinearLayout layoutFilterVertical, LinearLayout layoutFilterWaterFall, LinearLayout layoutFilterWave, LinearLayout layoutFilterWhirlpool, LinearLayout layoutTrending, RecyclerView recyclerCollection, RecyclerView recyclerTrendingVideos, NestedScrollView scrollFilter, View shimmerBanner, TextView textTrending) {
         // Passes 0, as the other bases without an included binding do.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
         this.imageBottomCollection = imageBottomCollection;
         this.imageBottomTrending = imageBottomTrending;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvirix.wacky.funny_filter.R;
@@ -57,13 +57,13 @@ public final class FilterTrendingBinding extends FilterScreenBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public FilterTrendingBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View view) {
+    public FilterTrendingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 26 must exceed the highest slot in the map, 25, because the constructor reads
         // bindings[25].
-        this(bindingComponent, view, ViewDataBinding.OooOOoo(bindingComponent, view, 26, null, sIndexByViewId));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, null, sIndexByViewId));
     }
 
-    private FilterTrendingBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root_, Object[] bindings) {
+    private FilterTrendingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root_, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // image_bottom_collection maps to 25 and goes second as imageBottomCollection. Renumbering
         // a slot means changing its cast here too.
@@ -74,11 +74,11 @@ public final class FilterTrendingBinding extends FilterScreenBinding {
         // Stores this binding on the root view so it can be found from that view later.
         root_.setTag(R.id.dataBinding, this);
         // Runs last, so every field is assigned before the flag is set and OooOo00 is called.
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         // Every read and write of mDirtyFlags takes this lock.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -86,17 +86,27 @@ public final class FilterTrendingBinding extends FilterScreenBinding {
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        OooOo00();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

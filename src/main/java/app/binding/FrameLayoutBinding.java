@@ -21,7 +21,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
 
     public FrameLayoutBinding(Object bindingComponent, View root, FrameLayout frameLayoutTop, FrameLayout frameLayoutBottom, ShimmerBaseBinding2 includedLayout) {
         // Passes 1, matching the other bases that hold an included binding.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.frameLayoutTop = frameLayoutTop;
         this.frameLayoutBottom = frameLayoutBottom;
         this.includedLayout = includedLayout;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvirix.wacky.funny_filter.R;
 
@@ -26,32 +26,32 @@ public final class GuideBinding extends SimpleBaseBinding {
     }
 
 
-    public GuideBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root) {
+    public GuideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, one past the highest mapped index, 3.
-        this(bindingComponent, root, OooOOoo(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private GuideBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private GuideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root);
         dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized(this)
         {
             // Only bit value 1 is set. OooOo00 runs after leaving the lock.
             dirtyFlags = 1L;
         }
-        OooOo00();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized(this)
         {
             if (dirtyFlags != 0) return true;
@@ -60,9 +60,19 @@ public final class GuideBinding extends SimpleBaseBinding {
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,9 +31,7 @@ public final class IntroBinding extends OnboardingBinding {
         // Size 11 must exceed every slot the constructor reads; the highest is 10, so 10 + 1 = 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // the small native ad shimmer layout is included at binding index 2
-        sIncludes.OooO00o(new int[] {2},
-            new int[] {R.layout.ads_shimmer_native_small},
-            new String[] {"ads_shimmer_native_small"});
+        sIncludes.setIncludes(1, new String[] {"ads_shimmer_native_small"}, new int[] {2}, new int[] {R.layout.ads_shimmer_native_small});
         // Each id maps to a slot in the bindings array, and the constructor must cast that slot to
         // the same view type.
         sViewsWithIds = new SparseIntArray();
@@ -64,11 +62,11 @@ public final class IntroBinding extends OnboardingBinding {
             );
         // mapBindings has already located these views, so their layout tags are cleared.
         this.rootLayout.setTag(null);
-        this.frameLayout.setTag(null);
-        ViewDataBinding binding = this.shimmer;
+        this.tabContainer.setTag(null);
+        ViewDataBinding binding = this.emptyState;
         if (binding != null) {
-            // Links the included shimmer binding back to this one as its container.
-            binding.mContainingBinding = this;
+            // Links the included emptyState binding back to this one as its container.
+            setContainedBinding(binding);
         }
         // Stored under R.id.dataBinding so the binding can be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -82,7 +80,7 @@ public final class IntroBinding extends OnboardingBinding {
             // Only this binding's flags are cleared; the include is handed OooOOO separately.
             mDirtyFlags = 0x0L;
         }
-        shimmer.OooOOO();
+        executeBindingsOn(emptyState);
     }
 
     @Override
@@ -93,7 +91,7 @@ public final class IntroBinding extends OnboardingBinding {
             }
         }
         // Pending work in the include also counts as pending here.
-        if (shimmer.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +103,7 @@ public final class IntroBinding extends OnboardingBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated together with this binding.
-        shimmer.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -113,9 +111,19 @@ public final class IntroBinding extends OnboardingBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner.
-        shimmer.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class LanguageAdBinding extends RecyclerBinding2 {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Slot 2 is the include; its binding must be a NativeAdBaseBinding, as the cast below
         // requires.
-        sIncludes.OooO00o(new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.linear_language, 3);
         sViewIds.put(R.id.toolbar_language, 4);
@@ -44,7 +44,11 @@ public final class LanguageAdBinding extends RecyclerBinding2 {
     public final NativeAdBaseBinding adShimmer;
 
     public LanguageAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewIds));
+    }
+
+    private LanguageAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[5], (RecyclerView) bindings[6]);
         // cast each bound view to check its type
         final FrameLayout frameLayout = (FrameLayout) bindings[1];
         final ImageView ivDone = (ImageView) bindings[5];
@@ -54,61 +58,69 @@ public final class LanguageAdBinding extends RecyclerBinding2 {
         final RelativeLayout toolbarLanguage = (RelativeLayout) bindings[4];
         // Only frameLayout, ivDone and rclLanguage reach the base. linearLanguage, relayAds and
         // toolbarLanguage are cast only as type checks.
-        super(bindingComponent, root, frameLayout, ivDone, rclLanguage);
-        this.frame.setTag(null);
+        this.frameLayout.setTag(null);
         // Slot 0 is the root view.
         final RelativeLayout theOne = (RelativeLayout) bindings[0];
         theOne.setTag(null);
         this.adShimmer = (NativeAdBaseBinding) bindings[2];
         // mark this binding as the container of the included one
         if (this.adShimmer != null) {
-            this.adShimmer.OooOO0 = this;
+            setContainedBinding(this.adShimmer);
         }
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // The included binding is marked dirty before this binding's own OooOo00 call.
-        adShimmer.OooOOo0();
-        OooOo00();
+        adShimmer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // A nonzero own value returns at once, without asking the included binding.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (adShimmer.OooOOOo()) {
+        if (adShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // After clearing the own flags, OooOOO is called on the included binding, not OooOOO0.
-        adShimmer.OooOOO();
+        executeBindingsOn(adShimmer);
     }
 
     @Override
-    public final void OooOo0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.OooOo0(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same owner.
-        adShimmer.OooOo0(lifecycleOwner);
+        adShimmer.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class LanguageBinding extends RecyclerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Slot 2 holds the binding of the included shimmer layout, which is cast when adShimmer is
         // assigned.
-        sIncludes.OooO00o(new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         sViewIds = new SparseIntArray();
         // Slots 0 to 2 are not listed: 0 is the root, 1 the frame and 2 the include.
         sViewIds.put(R.id.linear_language, 3);
@@ -45,7 +45,11 @@ public final class LanguageBinding extends RecyclerBinding {
     public final NativeAdBaseBinding adShimmer;
 
     public LanguageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewIds));
+    }
+
+    private LanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[1], (RecyclerView) bindings[6]);
         // cast each bound view to check its type
         final FrameLayout frameLayout = (FrameLayout) bindings[1];
         final ImageView ivDone = (ImageView) bindings[5];
@@ -53,7 +57,6 @@ public final class LanguageBinding extends RecyclerBinding {
         final RecyclerView rclLanguage = (RecyclerView) bindings[6];
         final RelativeLayout relayAds = (RelativeLayout) bindings[7];
         final RelativeLayout toolbarLanguage = (RelativeLayout) bindings[4];
-        super(bindingComponent, root, frameLayout, rclLanguage);
         this.frame.setTag(null);
         // Slot 0 is the root view itself and needs no field.
         final RelativeLayout theOne = (RelativeLayout) bindings[0];
@@ -61,24 +64,24 @@ public final class LanguageBinding extends RecyclerBinding {
         this.adShimmer = (NativeAdBaseBinding) bindings[2];
         // mark this binding as the container of the included one
         if (this.adShimmer != null) {
-            this.adShimmer.OooOO0 = this;
+            setContainedBinding(this.adShimmer);
         }
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // The included binding is marked dirty before this binding's own OooOo00 call.
-        adShimmer.OooOOo0();
-        OooOo00();
+        adShimmer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first. The included binding is asked only when they are clear,
             // and outside this lock.
@@ -86,31 +89,39 @@ public final class LanguageBinding extends RecyclerBinding {
                 return true;
             }
         }
-        if (adShimmer.OooOOOo()) {
+        if (adShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Clears the own flags, then calls OooOOO on the included binding, which is a different
         // method from this one.
-        adShimmer.OooOOO();
+        executeBindingsOn(adShimmer);
     }
 
     @Override
-    public final void OooOo0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.OooOo0(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same owner is handed to the included binding.
-        adShimmer.OooOo0(lifecycleOwner);
+        adShimmer.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

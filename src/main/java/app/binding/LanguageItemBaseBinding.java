@@ -21,7 +21,7 @@ public abstract class LanguageItemBaseBinding extends ViewDataBinding {
     public final AppCompatTextView nameText;
 
     public LanguageItemBaseBinding(Object o, View root, CircleImageView avatarImage, RadioButton selectRadio, AppCompatTextView nameText) {
-        super(root, 0, o);
+        super(o, root, 0);
         this.avatarImage = avatarImage;
         this.selectRadio = selectRadio;
         this.nameText = nameText;

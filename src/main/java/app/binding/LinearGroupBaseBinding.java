@@ -40,7 +40,7 @@ public abstract class LinearGroupBaseBinding extends ViewDataBinding {
   public LinearGroupBaseBinding(Object _bindingComponent, View _root,
       LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4,
       LinearLayout row5, LinearLayout row6, LinearLayout row7, LinearLayout row8) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.row1 = row1;
     this.row2 = row2;
     this.row3 = row3;

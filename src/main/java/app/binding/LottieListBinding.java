@@ -34,7 +34,7 @@ public abstract class LottieListBinding extends ViewDataBinding {
      * order.
      */
     public LottieListBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imageView, LottieAnimationView lottieView, RecyclerView recyclerView, View divider) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.frameLayout = frameLayout;
         this.imageView = imageView;

@@ -19,7 +19,7 @@ public abstract class MusicListBaseBinding extends ViewDataBinding {
 
   public MusicListBaseBinding(Object _bindingComponent, View _root,
       ImageView imageView, RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
   }

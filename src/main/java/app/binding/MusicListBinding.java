@@ -73,4 +73,14 @@ public final class MusicListBinding extends MusicListBaseBinding {
         // Flags are set before requestRebind so the rebind sees them pending.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

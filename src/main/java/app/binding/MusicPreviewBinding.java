@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvirix.wacky.funny_filter.R;
 
@@ -31,13 +31,13 @@ public final class MusicPreviewBinding extends ProgressItemBaseBinding {
     }
 
 
-    public MusicPreviewBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root) {
+    public MusicPreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, 0 through 5, one past the highest mapped index. Adding a mapped view means
         // raising this count too.
-        this(bindingComponent, root, OooOOoo(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private MusicPreviewBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private MusicPreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast must
         // match the view's type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, (ImageView) bindings[4], (ImageView) bindings[1], (ProgressBar) bindings[5],
@@ -45,21 +45,21 @@ public final class MusicPreviewBinding extends ProgressItemBaseBinding {
         dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized(this)
         {
             dirtyFlags = 1L;
         }
-        OooOo00();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized(this)
         {
             if (dirtyFlags != 0) return true;
@@ -68,9 +68,19 @@ public final class MusicPreviewBinding extends ProgressItemBaseBinding {
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

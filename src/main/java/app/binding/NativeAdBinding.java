@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvirix.wacky.funny_filter.R;
@@ -37,11 +37,11 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
     }
     public long dirtyFlags;
 
-    public NativeAdBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.OooOOoo(bindingComponent, root, 8, null, viewsWithIds));
+    public NativeAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private NativeAdBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private NativeAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot 0 is the root, so the layout's root must be a ShimmerFrameLayout or this cast
         // throws.
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
@@ -57,20 +57,20 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
         // separate keyed tag.
         this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only 0x1 is used, since there is no child binding.
                 this.dirtyFlags = 0x1L;
         }
-        OooOo00();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,9 +80,19 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

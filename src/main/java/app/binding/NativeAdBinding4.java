@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvirix.wacky.funny_filter.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -30,33 +30,33 @@ public final class NativeAdBinding4 extends AbstractShimmerBinding {
     }
 
 
-    public NativeAdBinding4(@Nullable OooO0O0_2 bindingComponent, @NonNull View root) {
+    public NativeAdBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: slot 0 plus mapped indices 1 to 7.
-        this(bindingComponent, root, OooOOoo(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private NativeAdBinding4(@Nullable OooO0O0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private NativeAdBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
         dirtyFlags = -1L;
         // shimmerLayout is slot 0, so this clears the tag on that same view.
         shimmerLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized(this)
         {
             // Only bit value 1 is set. OooOo00 runs outside the lock.
             dirtyFlags = 1L;
         }
-        OooOo00();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized(this)
         {
             if (dirtyFlags != 0) return true;
@@ -65,9 +65,19 @@ public final class NativeAdBinding4 extends AbstractShimmerBinding {
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

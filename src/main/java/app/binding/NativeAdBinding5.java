@@ -38,7 +38,11 @@ public final class NativeAdBinding5 extends ShimmerBinding {
 
     public NativeAdBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 covers slots 0 to 6, so it must exceed the highest slot listed above.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
+    }
+
+    private NativeAdBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
         // cast each bound view to check its type
         final TextView adAdvertiser = (TextView) bindings[5];
         final ImageView adAppIcon = (ImageView) bindings[3];
@@ -48,24 +52,23 @@ public final class NativeAdBinding5 extends ShimmerBinding {
         final RelativeLayout adUnitContent = (RelativeLayout) bindings[1];
         // The casts run before the base constructor, so a layout with another view type fails here
         // with ClassCastException.
-        super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
         this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the fields are set. It replaces the all-ones initial flags with 1.
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value reads as dirty in OooOOOo; 1 is the only bit this binding sets.
             mDirtyFlags = 1L;
         }
-        OooOo00();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +78,7 @@ public final class NativeAdBinding5 extends ShimmerBinding {
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -84,4 +87,13 @@ public final class NativeAdBinding5 extends ShimmerBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

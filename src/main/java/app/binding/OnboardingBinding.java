@@ -50,7 +50,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, FrameLayout tabContainer, ImageView closeImage,
       ShimmerBaseBinding emptyState, TextView skipText, AppCompatImageView prevImage,
       AppCompatImageView nextImage, AppCompatImageView doneImage, ViewPager2 pager) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.tabContainer = tabContainer;
     this.closeImage = closeImage;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvirix.wacky.funny_filter.R;
@@ -32,82 +32,91 @@ public final class OnboardingBinding2 extends RelativeLayoutBinding {
     }
 
     @Nullable
-    public static final ViewDataBinding.OooO0OO_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // Sized 8, the same slot count passed to OooOOoo below. The three arrays are parallel:
         // entry i of each gives one include's slot, layout id and layout name.
-        sIncludes = new ViewDataBinding.OooO0OO_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         String[] layout2 = {"ads_shimmer_native_big"};
         int[] include2 = {2};
         int[] include_layout2 = {R.layout.ads_shimmer_native_big};
-        sIncludes.OooO00o(include2, include_layout2, layout2);
+        sIncludes.setIncludes(1, layout2, include2, include_layout2);
     }
 
 
-    public OnboardingBinding2(@Nullable OooO0O0_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, OooOOoo(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public OnboardingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private OnboardingBinding2(@Nullable OooO0O0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private OnboardingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot 1 has no entry in sViewsWithIds or sIncludes but is still read as a FrameLayout.
         // Slot 2 is the included binding rather than a plain view.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[4], (RelativeLayout) bindings[7],
-                (RelativeLayout) bindings[3], (AdsShimmerNativeBigBinding) bindings[2], (TextView) bindings[5]);
+                (RelativeLayout) bindings[3], (ShimmerFrameBinding) bindings[2], (TextView) bindings[5]);
         dirtyFlags = -1L;
-        adsContainer.setTag((Object) null);
+        frameLayout.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         {
             ViewDataBinding tempIncludeView;
-            tempIncludeView = adInclude;
+            tempIncludeView = includedLayout;
             // Points the include's OooOO0 field back at this binding. This is skipped when the
             // include is null.
-            if(tempIncludeView!= null) tempIncludeView.OooOO0= this;
+            if(tempIncludeView!= null) setContainedBinding(tempIncludeView);
         }
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized(this)
         {
             // Sets only bit value 2. The include is marked next, and OooOo00 runs after the lock
             // is released.
             dirtyFlags = 2L;
         }
-        adInclude.OooOOo0();
-        OooOo00();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized(this)
         {
             if (dirtyFlags != 0) return true;
         }
         // Reports dirty if either this binding or the include is dirty.
-        if (adInclude.OooOOOo()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Clearing also reaches the include, through its OooOOO method.
-        adInclude.OooOOO();
+        executeBindingsOn(includedLayout);
     }
 
     @Override
-    public final void OooOo0(@Nullable androidx.lifecycle.Oooo0_2 owner) {
-        super.OooOo0(owner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include receives the same owner, after this binding.
-        adInclude.OooOo0(owner);
+        includedLayout.setLifecycleOwner(owner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

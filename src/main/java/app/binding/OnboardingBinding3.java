@@ -31,7 +31,7 @@ public final class OnboardingBinding3 extends PagerScreenBinding {
     static {
         // Ten slots, 0 to 9, matching the count given to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.OooO00o(new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, new String[]{"ads_shimmer_native_permission"});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_permission"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission});
         sViewIds = new SparseIntArray();
         // The pager is slot 3, the dots row 4, the three indicators 5 to 7, and the start controls
         // 8 and 9.
@@ -45,7 +45,13 @@ public final class OnboardingBinding3 extends PagerScreenBinding {
     }
 
     public OnboardingBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewIds));
+    }
+
+    private OnboardingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1], (ShimmerBaseBinding2) bindings[2],
+                (TextView) bindings[8], (AppCompatButton) bindings[9], (AppCompatImageView) bindings[5],
+                (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (ViewPager2) bindings[3]);
         // Slot 0 is cast to ConstraintLayout and passed up along with slot 1.
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         final FrameLayout frameLayout = (FrameLayout) bindings[1];
@@ -53,61 +59,67 @@ public final class OnboardingBinding3 extends PagerScreenBinding {
         final LinearLayout llCircle = (LinearLayout) bindings[4];
         // tv_get_start2 is cast to AppCompatButton, not TextView, and tv_get_start to TextView.
         // The argument order must match the base parameters.
-        super(bindingComponent, root, constraintLayout, frameLayout, (ShimmerBaseBinding2) bindings[2],
-                (TextView) bindings[8], (AppCompatButton) bindings[9], (AppCompatImageView) bindings[5],
-                (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (ViewPager2) bindings[3]);
         this.rootLayout.setTag(null);
         this.frameContainer.setTag(null);
         // mark this binding as the container of the included one
         final ViewDataBinding containedBinding = this.includedLayout;
         if (containedBinding != null) {
-            containedBinding.OooOO0 = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2 (binary 10); OooOOOo reports dirty for any nonzero value.
             mDirtyFlags = 2L;
         }
-        includedLayout.OooOOo0();
-        OooOo00();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The include is checked only after the own flags, and outside this lock.
-        if (includedLayout.OooOOOo()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Calls OooOOO on the include, not OooOOO0.
-        includedLayout.OooOOO();
+        executeBindingsOn(includedLayout);
     }
 
     @Override
-    public final void OooOo0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.OooOo0(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner.
-        includedLayout.OooOo0(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -42,7 +42,7 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
      */
     public PagerScreenBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, FrameLayout frameContainer, ShimmerBaseBinding2 includedLayout, TextView textTitle, AppCompatButton buttonAction, AppCompatImageView imageLeft, AppCompatImageView imageCenter, AppCompatImageView imageRight, ViewPager2 pager) {
         // Bases that hold an included binding pass 1 here; the others pass 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.frameContainer = frameContainer;
         this.includedLayout = includedLayout;

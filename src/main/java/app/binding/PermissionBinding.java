@@ -31,7 +31,7 @@ public final class PermissionBinding extends FrameLayoutBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include uses the permission shimmer layout; its binding must be a
         // ShimmerBaseBinding2, as the cast below requires.
-        sIncludes.OooO00o(new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, new String[]{"ads_shimmer_native_permission"});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_permission"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.ivPermission, 3);
         sViewIds.put(R.id.fr_allow, 4);
@@ -41,7 +41,11 @@ public final class PermissionBinding extends FrameLayoutBinding {
     }
 
     public PermissionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewIds));
+    }
+
+    private PermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[1], (FrameLayout) bindings[4], (ShimmerBaseBinding2) bindings[2]);
         // cast each bound view to check its type
         final Button btnContinue = (Button) bindings[6];
         final FrameLayout frameLayout = (FrameLayout) bindings[1];
@@ -52,61 +56,69 @@ public final class PermissionBinding extends FrameLayoutBinding {
         final LinearLayout trCheck = (LinearLayout) bindings[5];
         // Only frameLayout, frAllow and the shimmer binding reach the base. The other casts are
         // type checks.
-        super(bindingComponent, root, frameLayout, frAllow, shimmerBinding);
         this.frameLayoutTop.setTag(null);
         // mark this binding as the container of the included one
         final ViewDataBinding containedBinding = this.includedLayout;
         if (containedBinding != null) {
-            containedBinding.OooOO0 = this;
+            setContainedBinding(containedBinding);
         }
         final ConstraintLayout theOne = (ConstraintLayout) bindings[0];
         theOne.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2 (binary 10), not 1. OooOOOo tests only for nonzero, so this reads as dirty
             // until OooOOO0 runs.
             mDirtyFlags = 2L;
         }
-        includedLayout.OooOOo0();
-        OooOo00();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reached only when the own flags are 0, and outside this lock.
-        if (includedLayout.OooOOOo()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Calls OooOOO on the include, a different method from this one.
-        includedLayout.OooOOO();
+        executeBindingsOn(includedLayout);
     }
 
     @Override
-    public final void OooOo0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.OooOo0(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner.
-        includedLayout.OooOo0(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,7 +45,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
       ShapeableImageView avatar, LinearLayout container,
       NativeAdBaseBinding profileBinding) {
     // Passes 1, as SaveDialogBaseBinding does; both hold an included binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.avatar = avatar;
     this.badge = badge;
     this.container = container;

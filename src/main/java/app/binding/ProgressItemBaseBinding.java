@@ -36,7 +36,7 @@ public abstract class ProgressItemBaseBinding extends ViewDataBinding {
     }
 
     public ProgressItemBaseBinding(Object o, View root, ImageView iconImage, ImageView checkImage, ProgressBar progressBar, TextView titleText, TextView subtitleText) {
-        super(root, 0, o);
+        super(o, root, 0);
         this.iconImage = iconImage;
         this.checkImage = checkImage;
         this.progressBar = progressBar;

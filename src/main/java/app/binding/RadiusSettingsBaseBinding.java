@@ -41,7 +41,7 @@ public abstract class RadiusSettingsBaseBinding extends ViewDataBinding {
     public final TextView centerYText;
 
     public RadiusSettingsBaseBinding(Object o, View root, ImageView closeImage, TextView resetText, SeekBar radiusBar, SeekBar scaleBar, SeekBar centerXBar, SeekBar centerYBar, TextView radiusText, TextView scaleText, TextView centerXText, TextView centerYText) {
-        super(root, 0, o);
+        super(o, root, 0);
         this.closeImage = closeImage;
         this.resetText = resetText;
         this.radiusBar = radiusBar;

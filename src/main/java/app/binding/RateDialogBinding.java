@@ -72,4 +72,14 @@ public final class RateDialogBinding extends RatingBarBaseBinding {
     // The flag is set before the rebind request so it reads as pending.
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -20,7 +20,7 @@ public abstract class RatingBarBaseBinding extends ViewDataBinding {
 
   public RatingBarBaseBinding(Object _bindingComponent, View _root,
       ScaleRatingBar ratingBar, TextView ratingText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ratingBar = ratingBar;
     this.ratingText = ratingText;
   }

@@ -18,7 +18,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
      * Subclasses pass the frame and the list in. Both fields are final, so they are set only here.
      */
     public RecyclerBinding(Object _bindingComponent, View _root, FrameLayout frame, RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frame = frame;
         this.recyclerView = recyclerView;
     }

@@ -23,7 +23,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
 
     public RecyclerBinding2(Object bindingComponent, View root, FrameLayout frameLayout, ImageView imageView, RecyclerView recyclerView) {
         // Passes 0, as the other bases without an included binding do.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.recyclerView = recyclerView;

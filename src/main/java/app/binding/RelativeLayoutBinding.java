@@ -34,7 +34,7 @@ public abstract class RelativeLayoutBinding extends ViewDataBinding {
      */
     public RelativeLayoutBinding(Object bindingComponent, View root, FrameLayout frameLayout, ImageView imageView, RelativeLayout relativeLayoutTop, RelativeLayout relativeLayoutBottom, ShimmerFrameBinding includedLayout, TextView textView) {
         // Passes 1, as the other bases that hold an included binding do.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.relativeLayoutTop = relativeLayoutTop;

@@ -28,7 +28,7 @@ public abstract class SaveDialogBaseBinding extends ViewDataBinding {
       ShimmerBaseBinding adShimmer) {
     // Passes 1 here and in ProfileHeaderBinding, the bases that hold an included binding; the
     // others pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.discardButton = discardButton;
     this.saveButton = saveButton;
     this.frameLayout = frameLayout;

@@ -27,9 +27,7 @@ public final class SaveDialogBinding extends SaveDialogBaseBinding {
         // Size 8 must exceed the highest slot used, 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // the small native ad shimmer layout is included at binding index 2
-        sIncludes.OooO00o(new int[]{2},
-                new int[]{R.layout.ads_shimmer_native_small},
-                new String[]{"ads_shimmer_native_small"});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_small"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_small});
         // Buttons sit at slot 6 (discard) and 7 (save); the constructor casts them in that order.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.melvirix.wacky.funny_filter.R.id.relay_ads, 3);
@@ -61,7 +59,7 @@ public final class SaveDialogBinding extends SaveDialogBaseBinding {
         ViewDataBinding binding = this.adShimmer;
         if (binding != null) {
             // Links the include back to this binding as its container.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 0x2, after field initializers have run.
@@ -74,7 +72,7 @@ public final class SaveDialogBinding extends SaveDialogBaseBinding {
             mDirtyFlags = 0x0L;
         }
         // Own flags are cleared, then the include is handed OooOOO.
-        adShimmer.OooOOO();
+        executeBindingsOn(adShimmer);
     }
 
     @Override
@@ -106,5 +104,15 @@ public final class SaveDialogBinding extends SaveDialogBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner.
         adShimmer.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

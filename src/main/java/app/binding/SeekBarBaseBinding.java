@@ -22,7 +22,7 @@ public abstract class SeekBarBaseBinding extends ViewDataBinding {
   public final TextView textView;
 
   public SeekBarBaseBinding(Object _bindingComponent, View _root, ImageView imageView, SeekBar seekBar, TextView textView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.seekBar = seekBar;
     this.textView = textView;

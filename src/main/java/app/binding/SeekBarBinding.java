@@ -79,4 +79,14 @@ public final class SeekBarBinding extends SeekBarBaseBinding {
         // The flag is set first so the scheduled rebind sees work pending.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvirix.wacky.funny_filter.R;
@@ -38,23 +38,23 @@ public final class SeekBarPanelBinding extends AltRadiusSettingsBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SeekBarPanelBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View view) {
+    public SeekBarPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 12 must exceed the highest slot in the map, 11.
-        this(bindingComponent, view, ViewDataBinding.OooOOoo(bindingComponent, view, 12, null, sIndexByViewId));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sIndexByViewId));
     }
 
-    private SeekBarPanelBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root_, Object[] bindings) {
+    private SeekBarPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root_, Object[] bindings) {
         // Each seek bar pairs with the text slot one above it, for example seekbar_radius at 4
         // with text_radius at 5. Arguments follow the base's parameter order, not slot order.
         super(bindingComponent, root_, (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.SeekBar) bindings[8], (android.widget.SeekBar) bindings[10], (android.widget.SeekBar) bindings[4], (android.widget.SeekBar) bindings[6], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root_.setTag(R.id.dataBinding, this);
         // Runs last, so every field is assigned before the flag is set and OooOo00 is called.
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         // Every read and write of mDirtyFlags takes this lock.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -62,17 +62,27 @@ public final class SeekBarPanelBinding extends AltRadiusSettingsBaseBinding {
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        OooOo00();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

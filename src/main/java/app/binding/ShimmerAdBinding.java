@@ -34,7 +34,7 @@ public abstract class ShimmerAdBinding extends ViewDataBinding {
      * Subclasses pass views by position, so this order must stay in step with their casts.
      */
     public ShimmerAdBinding(Object _bindingComponent, View _root, TextView titleText, FrameLayout adContainer, ImageView iconImage, ImageView photoImage, ShapeableImageView avatarImage, LinearLayout footerLayout, NativeAdBaseBinding shimmerAd) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.adContainer = adContainer;
         this.iconImage = iconImage;

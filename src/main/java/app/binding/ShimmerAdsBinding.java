@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvirix.wacky.funny_filter.R;
@@ -19,15 +19,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class ShimmerAdsBinding extends AbstractAdsHomeBinding {
 
     @Nullable
-    public static final ViewDataBinding.OooO0OO_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The 7 matches the total slot count. Slot 2 goes in the include table and slots 3 to 6 in
         // the id table, so no slot appears in both.
-        sIncludes = new ViewDataBinding.OooO0OO_2(7);
-        sIncludes.OooO00o(new int[]{2}, new int[]{R.layout.shimmer_ads_home}, new String[]{"shimmer_ads_home"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1, new String[]{"shimmer_ads_home"}, new int[]{2}, new int[]{R.layout.shimmer_ads_home});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_content, 3);
         sViewsWithIds.put(R.id.image_preview, 4);
@@ -37,37 +37,37 @@ public final class ShimmerAdsBinding extends AbstractAdsHomeBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ShimmerAdsBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.OooOOoo(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    public ShimmerAdsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private ShimmerAdsBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root_, Object[] bindings) {
+    private ShimmerAdsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root_, Object[] bindings) {
         // bindings[2] holds the included layout's binding rather than a view, hence the
         // AbstractShimmerBinding cast.
         super(bindingComponent, root_, (android.widget.FrameLayout) bindings[1], (ShapeableImageView) bindings[4], (ConstraintLayout) bindings[3], (AbstractShimmerBinding) bindings[2], (android.widget.TextView) bindings[6]);
         this.adsContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Link the included layout's binding back to this binding.
-        ViewDataBinding binding = this.shimmerAds;
+        ViewDataBinding binding = this.adInclude;
         // Skipped when the include slot holds no binding.
         if (binding != null) {
-            binding.OooOO0 = this;
+            setContainedBinding(binding);
         }
         root_.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Also clears the included binding, after this lock is released.
-        shimmerAds.OooOOO();
+        executeBindingsOn(adInclude);
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,27 +75,37 @@ public final class ShimmerAdsBinding extends AbstractAdsHomeBinding {
         }
         // The included binding is queried outside this lock, so the two locks are never held
         // together.
-        if (shimmerAds.OooOOOo()) {
+        if (adInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2 here, where the bindings without an include use 1. The included binding is
             // marked as well before OooOo00 runs.
             mDirtyFlags = 2;
         }
-        shimmerAds.OooOOo0();
-        OooOo00();
+        adInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void OooOo0(@Nullable androidx.lifecycle.Oooo0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the same owner to the included binding, so both follow one lifecycle.
-        super.OooOo0(lifecycleOwner);
-        shimmerAds.OooOo0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        adInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ShimmerBaseBinding2 extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerBanner;
 
     public ShimmerBaseBinding2(Object dataBindingComponent, View root, ShimmerFrameLayout shimmerBanner) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.shimmerBanner = shimmerBanner;
     }
 

@@ -17,7 +17,7 @@ public abstract class ShimmerBinding extends ViewDataBinding {
 
     public ShimmerBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
         // Passes 0, as the other bases without an included binding do.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 }

@@ -13,7 +13,7 @@ public abstract class ShimmerFrameBinding extends ViewDataBinding {
 
   public ShimmerFrameBinding(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerLayout = shimmerLayout;
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvirix.wacky.funny_filter.R;
@@ -36,23 +36,23 @@ public final class SoundItemBinding extends AbstractMusicPreviewBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SoundItemBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View view) {
+    public SoundItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 8 must exceed the highest slot in the map, 7.
-        this(bindingComponent, view, ViewDataBinding.OooOOoo(bindingComponent, view, 8, null, sIndexByViewId));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sIndexByViewId));
     }
 
-    private SoundItemBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root_, Object[] bindings) {
+    private SoundItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root_, Object[] bindings) {
         // Arguments follow the base's parameter order, not slot order. For example,
         // button_selected_sound at slot 7 goes first.
         super(bindingComponent, root_, (android.widget.Button) bindings[7], (android.widget.ImageView) bindings[5], (CircleImageView) bindings[2], (android.widget.ProgressBar) bindings[6], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root_.setTag(R.id.dataBinding, this);
         // Runs last, so every field is assigned before the flag is set and OooOo00 is called.
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         // Every read and write of mDirtyFlags takes this lock.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -60,17 +60,27 @@ public final class SoundItemBinding extends AbstractMusicPreviewBinding {
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        OooOo00();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

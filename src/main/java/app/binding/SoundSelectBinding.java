@@ -30,8 +30,8 @@ public final class SoundSelectBinding extends FilterPanelBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        // The small shimmer layout is included here; its binding must be a SmallShimmerBinding.
-        sIncludes.OooO00o(new int[]{2}, new int[]{R.layout.ads_shimmer_native_small}, new String[]{"ads_shimmer_native_small"});
+        // The small shimmer layout is included here; its binding must be a ShimmerBaseBinding.
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_small"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_small});
         sViewIds = new SparseIntArray();
         // Slots 3 to 7 are listed; 0 is the root, 1 the frame and 2 the include.
         sViewIds.put(R.id.text_sounds, 3);
@@ -42,71 +42,83 @@ public final class SoundSelectBinding extends FilterPanelBinding {
     }
 
     public SoundSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewIds));
+    }
+
+    private SoundSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[5], (FrameLayout) bindings[1], (ImageView) bindings[4], (RecyclerView) bindings[7], (ShimmerBaseBinding) bindings[2]);
         // cast each bound view to check its type
         final Button btnSelectMusic = (Button) bindings[5];
         final FrameLayout frameLayout = (FrameLayout) bindings[1];
         final ImageView imageClose = (ImageView) bindings[4];
         final RecyclerView recycleSound = (RecyclerView) bindings[7];
         final RelativeLayout relayAds = (RelativeLayout) bindings[6];
-        final SmallShimmerBinding shimmerBinding = (SmallShimmerBinding) bindings[2];
+        final ShimmerBaseBinding shimmerBinding = (ShimmerBaseBinding) bindings[2];
         final TextView textSounds = (TextView) bindings[3];
         // Arguments go in alphabetical order of the local names. relayAds and textSounds are cast
         // only as type checks.
-        super(bindingComponent, root, btnSelectMusic, frameLayout, imageClose, recycleSound, shimmerBinding);
         this.frameContainer.setTag(null);
         final LinearLayout theOne = (LinearLayout) bindings[0];
         theOne.setTag(null);
         // mark this binding as the container of the included one
         final ViewDataBinding containedBinding = this.panel;
         if (containedBinding != null) {
-            containedBinding.OooOO0 = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2 (binary 10); any nonzero value keeps OooOOOo true.
             mDirtyFlags = 2L;
         }
-        panel.OooOOo0();
-        OooOo00();
+        panel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The panel is asked only when the own flags are 0, and outside this lock.
-        if (panel.OooOOOo()) {
+        if (panel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Calls OooOOO on the panel, a different method from this one.
-        panel.OooOOO();
+        executeBindingsOn(panel);
     }
 
     @Override
-    public final void OooOo0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.OooOo0(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The panel gets the same owner.
-        panel.OooOo0(lifecycleOwner);
+        panel.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

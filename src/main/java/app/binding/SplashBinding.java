@@ -18,7 +18,7 @@ public abstract class SplashBinding extends ViewDataBinding {
 
   public SplashBinding(Object _bindingComponent, View _root,
       FrameLayout contentLayout, View overlayView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.overlayView = overlayView;
   }

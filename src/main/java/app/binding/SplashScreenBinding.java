@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -26,12 +26,12 @@ public final class SplashScreenBinding extends SplashBinding {
     }
     public long dirtyFlags;
 
-    public SplashScreenBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root) {
+    public SplashScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are no includes, hence null. The 5 slots must cover the highest index, 4.
-        this(bindingComponent, root, ViewDataBinding.OooOOoo(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    private SplashScreenBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private SplashScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.view.View) bindings[2]
@@ -44,20 +44,20 @@ public final class SplashScreenBinding extends SplashBinding {
         this.contentLayout.setTag("binding_1");
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only 0x1 is used here, against 0x2 in the bindings with an include.
                 this.dirtyFlags = 0x1L;
         }
-        OooOo00();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,9 +67,19 @@ public final class SplashScreenBinding extends SplashBinding {
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvirix.wacky.funny_filter.R;
@@ -19,17 +19,17 @@ import com.melvirix.wacky.funny_filter.R;
 public final class SplashWithAdBinding extends ShimmerAdBinding {
 
     @Nullable
-    public static final ViewDataBinding.OooO0OO_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // 11 slots, indexes 0 to 10: root at 0, adContainer at 1, the include at 2, and the id
         // table's views at 3 to 10.
-        includes = new ViewDataBinding.OooO0OO_2(11);
+        includes = new ViewDataBinding.IncludedLayouts(11);
         String[] includedLayouts = new String[]{"ads_shimmer_native_large"};
         // Slot 2 comes from the included ads_shimmer_native_large layout and is cast to
         // NativeAdBaseBinding below.
-        includes.OooO00o(new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, includedLayouts);
+        includes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layout_toolbar, 3);
         viewsWithIds.put(R.id.image_back, 4);
@@ -42,11 +42,11 @@ public final class SplashWithAdBinding extends ShimmerAdBinding {
     }
     public long dirtyFlags;
 
-    public SplashWithAdBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.OooOOoo(bindingComponent, root, 11, includes, viewsWithIds));
+    public SplashWithAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
-    private SplashWithAdBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private SplashWithAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // These casts follow the slot numbers in the static block. A type mismatch throws
         // ClassCastException on construction.
         super(bindingComponent, root
@@ -67,52 +67,62 @@ public final class SplashWithAdBinding extends ShimmerAdBinding {
         // link the included binding back to this one
         ViewDataBinding includedBinding = this.shimmerAd;
         if (includedBinding != null) {
-            includedBinding.OooOO0 = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be looked up from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
         // shimmerAd is called after the lock is released, not while it is held.
-        shimmerAd.OooOOO();
+        executeBindingsOn(shimmerAd);
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // shimmerAd is only asked when this binding's own flags are zero.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (shimmerAd.OooOOOo()) {
+        if (shimmerAd.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets only 0x2, then forwards to shimmerAd before OooOo00 runs.
                 this.dirtyFlags = 0x2L;
         }
-        shimmerAd.OooOOo0();
-        OooOo00();
+        shimmerAd.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void OooOo0(@Nullable androidx.lifecycle.Oooo0_2 lifecycleOwner) {
-        super.OooOo0(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // shimmerAd gets the same lifecycle owner as this binding.
-        shimmerAd.OooOo0(lifecycleOwner);
+        shimmerAd.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

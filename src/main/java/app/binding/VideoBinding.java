@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvirix.wacky.funny_filter.R;
@@ -30,11 +30,11 @@ public final class VideoBinding extends VideoSplashBinding {
     }
     public long dirtyFlags;
 
-    public VideoBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.OooOOoo(bindingComponent, root, 7, null, viewsWithIds));
+    public VideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
-    private VideoBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private VideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The argument order differs from the slot order, with slot 4 second and slot 2 fourth.
         // Each cast must match the view type in the layout.
         super(bindingComponent, root
@@ -50,20 +50,20 @@ public final class VideoBinding extends VideoSplashBinding {
         this.frameLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only 0x1 is used, since there is no child binding.
                 this.dirtyFlags = 0x1L;
         }
-        OooOo00();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,9 +73,19 @@ public final class VideoBinding extends VideoSplashBinding {
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

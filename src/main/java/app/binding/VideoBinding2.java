@@ -30,7 +30,7 @@ public abstract class VideoBinding2 extends ViewDataBinding {
 
     public VideoBinding2(Object _bindingComponent, View _root, ImageButton button, LinearLayout container, FrameLayout adContainer, AbstractShimmerBinding adInclude, TextView title, VideoView video) {
         // Passes 1 here, where the other base bindings in this package pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.container = container;
         this.adContainer = adContainer;

@@ -11,7 +11,7 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvirix.wacky.funny_filter.R;
@@ -32,80 +32,89 @@ public final class VideoPlayerBinding extends VideoBinding2 {
     }
 
     @Nullable
-    public static final ViewDataBinding.OooO0OO_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // Sized 7, matching the slot count passed to OooOOoo. Entry i of the three arrays gives
         // one include's slot, layout id and layout name.
-        sIncludes = new ViewDataBinding.OooO0OO_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         String[] layout2 = {"shimmer_ads_home"};
         int[] include2 = {2};
         int[] include_layout2 = {R.layout.shimmer_ads_home};
-        sIncludes.OooO00o(include2, include_layout2, layout2);
+        sIncludes.setIncludes(1, layout2, include2, include_layout2);
     }
 
 
-    public VideoPlayerBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, OooOOoo(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public VideoPlayerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private VideoPlayerBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private VideoPlayerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot 1 has no map or include entry and is read as a FrameLayout. Slot 2 is the included
         // binding, cast to AbstractShimmerBinding.
         super(bindingComponent, root, (ImageButton) bindings[4], (LinearLayout) bindings[6], (FrameLayout) bindings[1],
                 (AbstractShimmerBinding) bindings[2], (TextView) bindings[5], (VideoView) bindings[3]);
         dirtyFlags = -1L;
-        adsContainer.setTag((Object) null);
+        adContainer.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         {
             ViewDataBinding tempIncludeView;
             tempIncludeView = adInclude;
             // Links the include back to this binding through its OooOO0 field, only when the
             // include is non-null.
-            if(tempIncludeView!= null) tempIncludeView.OooOO0= this;
+            if(tempIncludeView!= null) setContainedBinding(tempIncludeView);
         }
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized(this)
         {
             // Bit value 2 here; the include is then marked as well.
             dirtyFlags = 2L;
         }
-        adInclude.OooOOo0();
-        OooOo00();
+        adInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized(this)
         {
             if (dirtyFlags != 0) return true;
         }
         // A dirty include makes this binding report dirty too.
-        if (adInclude.OooOOOo()) {
+        if (adInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        adInclude.OooOOO();
+        executeBindingsOn(adInclude);
     }
 
     @Override
-    public final void OooOo0(@Nullable androidx.lifecycle.Oooo0_2 owner) {
-        super.OooOo0(owner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Forwards the same owner to the include.
-        adInclude.OooOo0(owner);
+        adInclude.setLifecycleOwner(owner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.OooO0O0_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melvirix.wacky.funny_filter.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,32 +26,32 @@ public final class VideoPreviewBinding extends AbstractImagePreviewBinding {
     }
 
 
-    public VideoPreviewBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root) {
+    public VideoPreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: slot 0 plus mapped indices 1 and 2.
-        this(bindingComponent, root, OooOOoo(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private VideoPreviewBinding(@Nullable OooO0O0_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private VideoPreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (ShapeableImageView) bindings[1]);
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        OooOOo0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void OooOOo0() {
+    public final void invalidateAll() {
         synchronized(this)
         {
             // Replaces the -1 from the constructor with bit value 1.
             dirtyFlags = 1L;
         }
-        OooOo00();
+        requestRebind();
     }
 
     @Override
-    public final boolean OooOOOo() {
+    public final boolean hasPendingBindings() {
         synchronized(this)
         {
             if (dirtyFlags != 0) return true;
@@ -60,9 +60,19 @@ public final class VideoPreviewBinding extends AbstractImagePreviewBinding {
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

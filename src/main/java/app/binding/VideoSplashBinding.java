@@ -32,7 +32,7 @@ public abstract class VideoSplashBinding extends ViewDataBinding {
      * Argument order differs from field order: divider is the sixth argument, after textView.
      */
     public VideoSplashBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imageView, TextView textView, View divider, VideoView videoView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.frameLayout = frameLayout;
         this.imageView = imageView;

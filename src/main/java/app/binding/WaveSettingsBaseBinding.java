@@ -35,7 +35,7 @@ public abstract class WaveSettingsBaseBinding extends ViewDataBinding {
     public final TextView speedText;
 
     public WaveSettingsBaseBinding(Object o, View root, ImageView closeImage, TextView resetText, SeekBar frequencyBar, SeekBar amplitudeBar, SeekBar speedBar, TextView frequencyText, TextView amplitudeText, TextView speedText) {
-        super(root, 0, o);
+        super(o, root, 0);
         this.closeImage = closeImage;
         this.resetText = resetText;
         this.frequencyBar = frequencyBar;

@@ -400,4 +400,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path that does not throw ends here with null, whether or not the layout id is known.
     return null;
   }
+
+  /**
+   * Maps a root tag "layout/<name>_0" back to the layout id, for the layouts of this table.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The layouts declare no variables, so the only BR id is _all (0).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
 }
