@@ -2,7 +2,7 @@ package splash;
 
 import com.dalmetra.wacky.filter.ui.component.splash.SplashActivity;
 
-import ads.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * Ad callback that sends the splash to the language screen on proceed.

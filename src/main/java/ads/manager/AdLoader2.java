@@ -19,7 +19,7 @@ import java.util.Arrays;
 import ads.splash.ShimmerBannerAdListener;
 import ads.splash.SplashAdManager;
 
-import adstate.AdsState;
+import app.ads.tracker.ActivityLifecycleTracker;
 
 import app.ads2.AdManager;
 import app.ads2.InterstitialCallback;
@@ -168,7 +168,7 @@ public final class AdLoader2 {
                 if (Arrays.asList(adsContext.getResources().getStringArray(R.array.list_id_test)).contains(adUnitId)) {
                     SplashAdManager.markTestAd(adsContext, 2, adUnitId);
                 }
-                AdsState.getInstance();
+                ActivityLifecycleTracker.getInstance();
                 // 0 is View.VISIBLE. The placeholder is shown before the load starts, and the
                 // listener receives it together with the container.
                 shimmer.setVisibility(0);
@@ -201,7 +201,7 @@ public final class AdLoader2 {
                 app.ads.manager.AdManager manager = app.ads.manager.AdManager.getInstance();
                 FrameLayout bannerContainer = (FrameLayout) adsContext.findViewById(R.id.banner_container);
                 ShimmerFrameLayout shimmer = (ShimmerFrameLayout) adsContext.findViewById(R.id.shimmer_container_banner);
-                AdsState.getInstance();
+                ActivityLifecycleTracker.getInstance();
                 shimmer.setVisibility(0);
                 shimmer.OooO0O0();
                 MaxAdView maxAdView = new MaxAdView(adUnitId, adsContext);

@@ -1,6 +1,6 @@
 package ads.manager;
 
-import adbase.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * Adds nothing to AdCallback; every callback keeps its inherited behavior.

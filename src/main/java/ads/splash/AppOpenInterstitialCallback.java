@@ -1,6 +1,6 @@
 package ads.splash;
 
-import app.base.AdsContext;
+import base.AdsContext;
 
 import android.util.Log;
 
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.callback.AdCallback;
 
-import splash.InterstitialSplashCallback;
+import app.callback.AdCallback;
 
 /**
  * Load callback for the splash interstitial that loads alongside the app-open ad. It records its
@@ -24,7 +24,7 @@ public final class AppOpenInterstitialCallback extends InterstitialAdLoadCallbac
     public final AdsContext activity;
     public final AdCallback callback;
 
-    public AppOpenInterstitialCallback(AppOpenManager manager, InterstitialSplashCallback callback, AdsContext activity) {
+    public AppOpenInterstitialCallback(AppOpenManager manager, AdCallback callback, AdsContext activity) {
         this.manager = manager;
         this.callback = callback;
         this.activity = activity;

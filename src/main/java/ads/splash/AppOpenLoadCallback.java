@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Date;
 
-import callback.AdCallback;
+import app.callback.AdCallback;
 
 import splash.SplashProceedTaskB;
 

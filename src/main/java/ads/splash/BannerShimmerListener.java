@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * Banner load listener that swaps the shimmer placeholder for the banner container and passes

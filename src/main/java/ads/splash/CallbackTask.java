@@ -1,6 +1,6 @@
 package ads.splash;
 
-import app.base.AdsContext;
+import base.AdsContext;
 
 import com.facebook.internal.o00Oo0_2;
 

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads2.AdmobInterstitialReloadListener;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * Interstitial callback that, unlike the splash version, never clears owner.interstitialAd or

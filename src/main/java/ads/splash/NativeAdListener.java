@@ -8,12 +8,12 @@ import com.facebook.shimmer.OooO00o_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.ads2.NativeAdCallback;
+import app.callback.AdCallback;
 
 import app.callback.AdCallback;
 
 /**
- * Forwards native ad events to callback. The constructor takes a NativeAdCallback that is stored
+ * Forwards native ad events to callback. The constructor takes a AdCallback that is stored
  * as an AdCallback.
  */
 public final class NativeAdListener extends AdListener {
@@ -24,7 +24,7 @@ public final class NativeAdListener extends AdListener {
     public final Context context;
     public final String adUnitId;
 
-    public NativeAdListener(SplashAdManager manager, NativeAdCallback callback, Context context, String adUnitId) {
+    public NativeAdListener(SplashAdManager manager, AdCallback callback, Context context, String adUnitId) {
         this.manager = manager;
         this.callback = callback;
         this.context = context;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.ads2.NativeAdCallback;
+import app.callback.AdCallback;
 
 import app.callback.AdCallback;
 
@@ -19,7 +19,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
     public final Context context;
     public final String idnative;
 
-    public NativeAdLoadListener(NativeAdCallback callback, Context context, String idnative) {
+    public NativeAdLoadListener(AdCallback callback, Context context, String idnative) {
         this.callback = callback;
         this.context = context;
         this.idnative = idnative;

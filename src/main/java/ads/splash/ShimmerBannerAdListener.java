@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 public final class ShimmerBannerAdListener extends AdListener {
 

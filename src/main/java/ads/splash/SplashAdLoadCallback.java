@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dalmetra.wacky.filter.ui.component.splash.SplashActivity;
 
-import callback.AdCallback;
+import app.callback.AdCallback;
 
 import splash.SplashProceedTaskA;
 

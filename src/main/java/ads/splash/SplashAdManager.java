@@ -1,6 +1,6 @@
 package ads.splash;
 
-import app.base.AdsContext;
+import base.AdsContext;
 
 import app.capture.InterstitialPaidListener;
 import app.capture.StringFormatter;
@@ -38,7 +38,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Arrays;
 import java.util.List;
 
-import app.lifecycle.ActivityLifecycleTracker;
+import app.ads.tracker.ActivityLifecycleTracker;
 
 import app.dialog.LoadingDialog;
 

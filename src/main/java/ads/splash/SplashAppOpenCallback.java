@@ -15,7 +15,7 @@ import app.camera.capture.AdPaidEventHandler;
 
 import app.callback.AdCallback;
 
-import splash.AppOpenSplashCallback;
+import app.callback.AdCallback;
 
 /**
  * Load callback for the high app-open ad. A loaded ad cancels the timeout and is shown unless the
@@ -37,7 +37,7 @@ public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
      * Parameters map to fields in a different order: callback is the manager, timeoutTask is the
      * AdCallback, and callback2 is the timeout runnable.
      */
-    public SplashAppOpenCallback(Activity activity, Handler handler, AppOpenManager callback, AppOpenSplashCallback timeoutTask, SplashTimeoutTask callback2) {
+    public SplashAppOpenCallback(Activity activity, Handler handler, AppOpenManager callback, AdCallback timeoutTask, SplashTimeoutTask callback2) {
         this.manager = callback;
         this.targetClass = SplashActivity.class;
         this.adUnitId = "ca-app-pub-0000000000000000/0000000000";

@@ -10,7 +10,7 @@ import com.facebook.shimmer.OooO00o_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * Full-screen callback for the splash interstitial; it clears the owner's ad when the ad is

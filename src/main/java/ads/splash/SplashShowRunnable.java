@@ -13,7 +13,7 @@ import androidx.lifecycle.o0Oo0oo_2;
 
 import com.google.android.gms.ads.AdError;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 public final class SplashShowRunnable implements Runnable {
 

@@ -6,7 +6,7 @@ import com.lantarel.module_ads.admob.AppOpenManager;
 
 import app.callback.AdCallback;
 
-import splash.AppOpenSplashCallback;
+import app.callback.AdCallback;
 
 /**
  * Fires when waiting for the splash ad runs out. It advances the flow and clears isSplashLoading.
@@ -15,7 +15,7 @@ import splash.AppOpenSplashCallback;
 public final class SplashTimeoutTask implements Runnable {
     public final AdCallback callback;
 
-    public SplashTimeoutTask(AppOpenSplashCallback callback) {
+    public SplashTimeoutTask(AdCallback callback) {
         this.callback = callback;
     }
 

@@ -2,7 +2,7 @@ package ads.splash;
 
 import com.lantarel.module_ads.admob.AppOpenManager;
 
-import callback.AdCallback;
+import app.callback.AdCallback;
 
 import splash.SplashProceedTaskB;
 

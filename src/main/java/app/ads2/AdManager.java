@@ -46,20 +46,16 @@ import java.util.Objects;
 
 import ads.splash.BannerShimmerListener;
 import ads.splash.InterstitialAdCallback;
-import ads.splash.NativeAdEventListener;
 import ads.splash.NativeAdLoadListener;
 import ads.splash.NativeSizeChecker;
 import ads.splash.SplashAdManager;
 
-import app.ads.callback.AdCallback;
+import app.callback.AdCallback;
 
-import app.ads.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
-import app.ads.manager.AppLovinManager;
 import app.ads.manager.InterstitialAdListener;
 import app.ads.manager.InterstitialLoadListener;
-import app.ads.manager.MaxAdCallback;
-import app.ads.manager.MaxNativeLoadListener;
 
 import app.ads.model.InterstitialHolder;
 import app.ads.model.NativeHolder;
@@ -159,7 +155,7 @@ public final class AdManager {
             int adInterstitialPlatform = AdProvider.current;
             switch (adInterstitialPlatform) {
                 case 1 -> {
-                    AppLovinManager adManager = AppLovinManager.getInstance();
+                    app.ads.manager.AdManager adManager = app.ads.manager.AdManager.getInstance();
 
                     MaxInterstitialReloadListener listener = new MaxInterstitialReloadListener(callback, holder);
 
@@ -327,7 +323,7 @@ public final class AdManager {
                 SplashAdManager.loadInterstitialAd(context, interID, new AdmobInterstitialListener(holder, callback));
             }
             case 1 -> {
-                AppLovinManager adManager = AppLovinManager.getInstance();
+                app.ads.manager.AdManager adManager = app.ads.manager.AdManager.getInstance();
 
                 MaxInterstitialAd interstitialAd;
                 ActivityLifecycleTracker.getInstance();
@@ -533,14 +529,14 @@ public final class AdManager {
                 // Video in native ads starts muted.
                 VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
                 NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
-                AdLoader adLoader = new AdLoader.Builder(activity, nativeAdID).forNativeAd(new NativeAdLoadListener(listener, activity, nativeAdID)).withAdListener(new NativeAdEventListener(adManager, listener, activity, nativeAdID)).withNativeAdOptions(adOptions).build();
+                AdLoader adLoader = new AdLoader.Builder(activity, nativeAdID).forNativeAd(new NativeAdLoadListener(listener, activity, nativeAdID)).withAdListener(new ads.splash.NativeAdListener(adManager, listener, activity, nativeAdID)).withNativeAdOptions(adOptions).build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             }
 
             case 1 -> {
-                AppLovinManager adManager = AppLovinManager.getInstance();
+                app.ads.manager.AdManager adManager = app.ads.manager.AdManager.getInstance();
 
-                MaxAdCallback listener = new MaxNativeAdListener2(callback, nativeLayout);
+                app.ads.manager.AdCallback listener = new MaxNativeAdListener2(callback, nativeLayout);
                 ActivityLifecycleTracker.getInstance();
                 String idMax = nativeAdID;
 
@@ -551,7 +547,7 @@ public final class AdManager {
                 adManager.nativeAdView = new MaxNativeAdView(binder, activity);
                 MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(idMax, activity);
                 nativeAdLoader.setRevenueListener(new OooO0O0_2(activity));
-                nativeAdLoader.setNativeAdListener(new MaxNativeLoadListener(adManager, listener));
+                nativeAdLoader.setNativeAdListener(new app.ads.manager.NativeAdListener(adManager, listener));
                 nativeAdLoader.loadAd(adManager.nativeAdView);
 
             }

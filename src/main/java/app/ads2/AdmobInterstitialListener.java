@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.model.InterstitialHolder;
 
-import app.ads.admob.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * Forwards AdMob load and show results to an InterstitialCallback, storing a loaded ad in the

@@ -13,7 +13,7 @@ import ads.splash.SplashAdManager;
 
 import app.ads.model.InterstitialHolder;
 
-import app.ads.admob.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * After an AdMob interstitial closes or fails to show, loads a new one for the same ad unit.

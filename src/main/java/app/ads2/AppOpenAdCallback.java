@@ -8,11 +8,11 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.lantarel.module_ads.applovin.AppOpenMax;
 
 import app.ads.manager.AppOpenListener;
-import app.ads.manager.MaxAdCallback;
+import app.ads.manager.AdCallback;
 
 import app.config.SdkConfig;
 
-public final class AppOpenAdCallback extends MaxAdCallback {
+public final class AppOpenAdCallback extends AdCallback {
     public final AdManager adManager;
     public final SdkConfig adConfig;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.model.InterstitialHolder;
 
-import app.ads.admob.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * shouldReload is always true, so closing or failing to show always reloads.

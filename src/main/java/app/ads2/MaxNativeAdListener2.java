@@ -7,13 +7,13 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import app.ads.model.NativeHolder;
 
-import app.ads.manager.MaxAdCallback;
+import app.ads.manager.AdCallback;
 
 /**
  * AppLovin counterpart of NativeAdListener: the loaded MaxNativeAdView is wrapped with its layout
  * and forwarded.
  */
-public final class MaxNativeAdListener2 extends MaxAdCallback {
+public final class MaxNativeAdListener2 extends AdCallback {
     public final InterstitialCallback nativeListener;
     public final int nativeLayout;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.ads.callback.AdCallback;
+import app.callback.AdCallback;
 
 import app.ads.model.NativeHolder;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.dalmetra.wacky.filter.ui.component.splash.SplashActivity;
 
-import app.ads.admob.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * Adapts AdMob callbacks for the splash screen. Only load failure, show failure and next action

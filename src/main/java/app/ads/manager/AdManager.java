@@ -5,7 +5,7 @@ import android.content.Context;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Lazily created singleton whose public fields hold the state shared by the splash and ad

@@ -1,6 +1,6 @@
 package app.ads.manager;
 
-import ui.AdsContext;
+import base.AdsContext;
 
 import android.app.Activity;
 import android.util.Log;

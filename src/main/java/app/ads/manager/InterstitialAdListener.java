@@ -1,6 +1,6 @@
 package app.ads.manager;
 
-import ui.AdsContext;
+import base.AdsContext;
 
 import android.content.Context;
 import android.util.Log;
@@ -17,7 +17,7 @@ import com.facebook.shimmer.OooO00o_2;
 
 import app.ads2.MaxInterstitialReloadListener;
 
-import interstitial.InterstitialCallback;
+import app.callback.AdCallback;
 
 /**
  * Listener for an interstitial shown from a screen. The context must be an AdsContext, because
@@ -26,7 +26,7 @@ import interstitial.InterstitialCallback;
 public final class InterstitialAdListener implements MaxAdListener {
     public final AdManager manager;
     public final Context context;
-    public final InterstitialCallback listener;
+    public final AdCallback listener;
     public final boolean reloadOnHide;
     public final MaxInterstitialAd interstitialAd;
 

@@ -13,7 +13,7 @@ import app.camera.DelayedAction;
 
 import callbacks.SplashAdCallback;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Shows the splash interstitial if it is ready; if it is not ready, or there is no ad, the caller

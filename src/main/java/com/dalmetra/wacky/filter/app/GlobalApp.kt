@@ -3,17 +3,17 @@ package com.dalmetra.wacky.filter.app
 import app.config.SdkConfig
 import app.config.Token
 import app.config.AdVariant
-import admanager.AdManager
+import app.ads2.AdManager
 import app.ads2.AdjustAttributionListener
-import admanager.MaxInitListener
+import app.ads2.AppOpenAdCallback as MaxInitListener
 import ads.splash.AdInitListener
 import ads.splash.SplashAdManager
 import app.events.AdsInitializer
 import app.di.BaseGlobalApp
 import eventfailure.AdjustEventFailureListener
 import eventsuccess.AdjustEventSuccessListener
-import maxads.AppLovinInitListener
-import maxads.MaxAdManager
+import app.ads.manager.SdkInitCallback as AppLovinInitListener
+import app.ads.manager.AdManager as MaxAdManager
 import sessionfailure.AdjustSessionFailureListener
 import sessionsuccess.AdjustSessionSuccessListener
 import tracking.AdjustState

@@ -1,7 +1,7 @@
 package com.dalmetra.wacky.filter.ui.component.language
 
 import android.content.Intent
-import advertising.AdManager
+import app.ads2.AdManager
 import ads.manager.AdCallbackNine
 import ads.manager.AdConfig
 import ads.manager.AdEventListener

@@ -2,7 +2,7 @@ package com.dalmetra.wacky.filter.ui.component.language
 
 import android.os.Build
 import android.os.Parcelable
-import admanager.AdManager
+import app.ads2.AdManager
 import app.base2.BaseBindingActivity
 import app.binding.RecyclerBinding2
 import app.language.ActivityClickListener

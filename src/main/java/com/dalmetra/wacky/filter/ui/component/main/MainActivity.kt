@@ -4,7 +4,7 @@ import network.NetworkUtils
 import android.app.Dialog
 import android.content.Intent
 import android.view.LayoutInflater
-import admanager.AdManager
+import app.ads2.AdManager
 import app.ads2.InterstitialCallback
 import app.binding.FilterScreenBinding
 import app.listeners.FilterClickListener

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.o00Oo0_2
-import ads.AdManager
+import app.ads2.AdManager
 import app.base2.BaseBindingActivity
 import app.binding.LottieListBinding
 import app.trending.CloseClickListener

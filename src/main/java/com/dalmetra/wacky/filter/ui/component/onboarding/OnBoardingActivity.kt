@@ -8,7 +8,7 @@ import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import admanager.AdManager
+import app.ads2.AdManager
 import app.base2.BaseBindingActivity
 import app.binding.PagerScreenBinding
 import app.onboarding.adapter.OnBoardingAdapter
@@ -18,9 +18,9 @@ import app.onboarding.listener.SoundDialogClickListener
 import app.ui.util.ViewUtils
 import util.isNetworkConnected
 import app.ads.manager.AdCallback
-import ads.AdConfig
+import ads.manager.AdConfig
 import ads.manager.AdEventListener
-import ads.AdLoader
+import ads.manager.AdLoader2 as AdLoader
 import ads.manager.HomeAdLoader
 import prefs.putPreference
 import com.melvirix.wacky.funny_filter.R

@@ -17,13 +17,13 @@ import com.google.android.gms.tasks.Tasks
 import com.dalmetra.wacky.filter.ui.component.language.Language2Activity
 import app.base2.BaseBindingActivity
 import app.binding.SplashBinding
-import admanager.AdManager
+import app.ads2.AdManager
 import app.ads2.InterstitialCallback
 import app.ads2.SplashAdmobListener
 import app.ads2.SplashMaxListener
-import maxads.MaxAdManager
+import app.ads.manager.AdManager as MaxAdManager
 import app.ads.manager.SplashShowTask
-import adconfig.AdConfig
+import ads.manager.AdConfig
 import ads.manager.AdLoader2
 import ads.manager.AdCallbackFour
 import ads.manager.AdCallbackFive
@@ -43,11 +43,11 @@ import splash.SplashProceedTaskB
 import splash.SplashCountdownTimer
 import splash.AdsInitListener
 import app.consent.ui.ConsentFormHost
-import tracker.ActivityLifecycleTracker
+import app.ads.tracker.ActivityLifecycleTracker
 import netstate.isNetworkConnected
 import consent.ConsentRequestConfig
 import app.consent.ui.ConsentFlags
-import consentflow.ConsentUpdateSuccessListener
+import app.consent.ui.ConsentInfoCallback as ConsentUpdateSuccessListener
 import consentlisteners.ConsentUpdateFailureListener
 import firebase.FirebaseRemoteConfigHolder
 import remoteconfig.RemoteConfigComponent
@@ -82,7 +82,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
             if (!activity.adLoadStarted) {
 
 
-                ActivityLifecycleTracker.instance()
+                ActivityLifecycleTracker.getInstance()
                 activity.adLoadStarted = true
                 // If remote config is off, the flag defaults to true. Any exception while reading
                 // it counts as false, so the ads are skipped.
@@ -122,7 +122,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
                             .getInstance()
                         val proceedCallbackA = SplashProceedTaskA(activity)
 
-                        ActivityLifecycleTracker.instance()
+                        ActivityLifecycleTracker.getInstance()
                         // The counters are reset before the two parallel loads so their callbacks
                         // start counting from zero.
                         manage.firstSplashOpenCount = 0
@@ -188,7 +188,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
                         is2OpenAd.splashTimedOut = false
                         is2OpenAd.splashInterCount = 0
                         is2OpenAd.splashOpenCount = 0
-                        ActivityLifecycleTracker.instance()
+                        ActivityLifecycleTracker.getInstance()
 
                         val mainHandler = Handler()
                         val timeoutRunnable = SplashTimeoutTask2(
@@ -260,7 +260,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
     override fun initAdsAndConfig() {
         // The ad SDK is initialized before any banner or native ad is requested below.
         MobileAds.initialize(this, AdsInitListener())
-        ActivityLifecycleTracker.instance()
+        ActivityLifecycleTracker.getInstance()
         Log.d("SplashDebug", "isPurchased: false")
         val prefs = preferences()
         hasSelectedLanguage = prefs.getBoolean("KEY_SELECT_LANGUAGE", false)

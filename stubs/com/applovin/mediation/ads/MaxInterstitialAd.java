@@ -1,0 +1,34 @@
+// Stand-in for the AppLovin MAX SDK MaxInterstitialAd
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxNoFill;
+
+public class MaxInterstitialAd {
+    private final String adUnitId;
+    private MaxAdListener listener;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() { return adUnitId; }
+
+    public void setListener(MaxAdListener listener) { this.listener = listener; }
+
+    public void setRevenueListener(MaxAdRevenueListener listener) {}
+
+    /** No fill, later, on the main looper. */
+    public void loadAd() {
+        MaxNoFill.post(() -> {
+            if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxNoFill());
+        });
+    }
+
+    public boolean isReady() { return false; }
+
+    public void showAd() {}
+}

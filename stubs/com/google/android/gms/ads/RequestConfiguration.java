@@ -1,0 +1,26 @@
+// Stand-in for the Google Mobile Ads SDK RequestConfiguration (no network: nothing loads)
+package com.google.android.gms.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RequestConfiguration {
+    private final List<String> testDeviceIds;
+
+    RequestConfiguration(List<String> testDeviceIds) {
+        this.testDeviceIds = testDeviceIds;
+    }
+
+    public List<String> getTestDeviceIds() { return testDeviceIds; }
+
+    public static class Builder {
+        private List<String> testDeviceIds = new ArrayList<>();
+
+        public Builder setTestDeviceIds(List<String> ids) {
+            this.testDeviceIds = ids == null ? new ArrayList<>() : ids;
+            return this;
+        }
+
+        public RequestConfiguration build() { return new RequestConfiguration(testDeviceIds); }
+    }
+}
