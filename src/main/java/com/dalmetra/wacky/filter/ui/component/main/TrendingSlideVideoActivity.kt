@@ -7,7 +7,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+<<<<<<< HEAD
+import androidx.recyclerview.widget.o00Oo0_2
+=======
 import androidx.recyclerview.widget.PagerSnapHelper
+>>>>>>> main
 import app.ads2.AdManager
 import app.base2.BaseBindingActivity
 import app.binding.LottieListBinding
