@@ -36,7 +36,7 @@ public final class AdCloseTask implements Runnable {
             AdCache.saveAd(context, json, closeMessage);
         } else {
             // Otherwise release the session directly
-            AdEventListener listener = session.listener;
+            AdRequests.ShowListener listener = session.listener;
             if (listener != null) {
                 listener.onSessionClosed(session);
                 // Cleared after the callback, so the listener is told once and is not held by the
@@ -46,7 +46,7 @@ public final class AdCloseTask implements Runnable {
 
             session.release();
             // The registry is keyed by adSessionId and the entry is removed only after release().
-            AdCore.getController().getSessionRegistry().sessions.remove(session.adSessionId);
+            AdCore.getController().getAdRegistry().sessions.remove(session.adSessionId);
             AdCore.getController().visibilityTracker = false;
         }
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.v4.media.OooO00o_2;
+import android.support.v4.media.SessionBase;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +11,7 @@ import android.widget.VideoView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ads.ViewInfo;
+import app.omid.session.FriendlyObstructionPurpose;
 
 /**
  * Hosts one ad session's views on a black background and forwards its own touches as messages
@@ -45,7 +45,7 @@ public final class AdContainer extends FrameLayout
 	
 	public boolean interactive;
 	public ArrayList<String> messageNames;
-	public OooO00o_2 visibilityTracker;
+	public SessionBase visibilityTracker;
 	
 	 public AdContainer(Context context, String adSessionId)
 	{
@@ -60,10 +60,10 @@ public final class AdContainer extends FrameLayout
 	  * Does nothing if there is no tracker or no view. Runtime exceptions from tracking are
 	  * swallowed so the caller never sees them.
 	  */
-	 public final void trackView(View v, ViewInfo info) {
+	 public final void trackView(View v, FriendlyObstructionPurpose info) {
         if (visibilityTracker != null && v != null) {
             try {
-                visibilityTracker.OooO0O0(v, info);
+                visibilityTracker.registerFriendlyObstruction(v, info);
             } catch (RuntimeException ignored) {
             }
         }
@@ -75,7 +75,7 @@ public final class AdContainer extends FrameLayout
 	 */
 	public final boolean matchesMessage(AdMessage message)
 	{
-		JsonWrapper params = message.payload;
+		JsonWrapper params = message.data;
 		return params.optInt("container_id") == containerId
 			&& params.optString("ad_session_id").equals(adSessionId);
 	}
@@ -113,7 +113,7 @@ public final class AdContainer extends FrameLayout
 		
 		AdMessage message;
 		LaunchManager controller = AdCore.getController();
-		AdCache controllerWrapper = controller.getAdCache();
+		AdCache controllerWrapper = controller.getAdRegistry();
 		
 		// Coordinates of the first pointer, relative to this view and truncated to int.
 		int x = (int)motionEvent.getX();
@@ -121,13 +121,13 @@ public final class AdContainer extends FrameLayout
 		
 		JsonWrapper event = new JsonWrapper();
 		// View fields repeat the container fields, with view_id -1.
-		AdcJson.putInteger(-1, event, "view_id");
-		AdcJson.putString(event, "ad_session_id", adSessionId);
-		AdcJson.putInteger(x, event, "container_x");
-		AdcJson.putInteger(y, event, "container_y");
-		AdcJson.putInteger(x, event, "view_x");
-		AdcJson.putInteger(y, event, "view_y");
-		AdcJson.putInteger(containerId, event, "id");
+		AdcJson.putInteger2(-1, event, "view_id");
+		AdcJson.putString2(event, "ad_session_id", adSessionId);
+		AdcJson.putInteger2(x, event, "container_x");
+		AdcJson.putInteger2(y, event, "container_y");
+		AdcJson.putInteger2(x, event, "view_x");
+		AdcJson.putInteger2(y, event, "view_y");
+		AdcJson.putInteger2(containerId, event, "id");
 		
 		switch(actionId)
 		{
@@ -137,13 +137,13 @@ public final class AdContainer extends FrameLayout
 				x = (int)motionEvent.getX((motionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT);
 				y = (int)motionEvent.getY((motionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT);
 				
-				AdcJson.putInteger(x, event, "container_x");
-				AdcJson.putInteger(y, event, "container_y");
-				AdcJson.putInteger(x, event, "view_x");
-				AdcJson.putInteger(y, event, "view_y");
+				AdcJson.putInteger2(x, event, "container_x");
+				AdcJson.putInteger2(y, event, "container_y");
+				AdcJson.putInteger2(x, event, "view_x");
+				AdcJson.putInteger2(y, event, "view_y");
 				// Only pointer-up also sets the plain x and y keys.
-				AdcJson.putInteger(x, event, "x");
-				AdcJson.putInteger(y, event, "y");
+				AdcJson.putInteger2(x, event, "x");
+				AdcJson.putInteger2(y, event, "y");
 				
 				// Records this session's ad as last touched when the container is not interactive.
 				// This is null if the session is not in the cache.
@@ -163,10 +163,10 @@ public final class AdContainer extends FrameLayout
 				x = (int)motionEvent.getX((motionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT);
 				y = (int)motionEvent.getY((motionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT);
 				
-				AdcJson.putInteger(x, event, "container_x");
-				AdcJson.putInteger(y, event, "container_y");
-				AdcJson.putInteger(x, event, "view_x");
-				AdcJson.putInteger(y, event, "view_y");
+				AdcJson.putInteger2(x, event, "container_x");
+				AdcJson.putInteger2(y, event, "container_y");
+				AdcJson.putInteger2(x, event, "view_x");
+				AdcJson.putInteger2(y, event, "view_y");
 				
 				
 				message = new AdMessage(messageId, event, "AdContainer.on_touch_began");

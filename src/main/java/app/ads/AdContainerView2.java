@@ -114,7 +114,7 @@ public final class AdContainerView2 extends EditText {
                 if (!config.interactive) {
                     // For non-interactive containers the registry entry becomes touchedAd. It is
                     // null when no entry exists for adSessionId.
-                    controller.touchedAd = registry.entries.get(adSessionId);
+                    controller.lastTouchedAd = registry.entries.get(adSessionId);
                 }
                 msg = new AdMessage(config.messageId, data,
                                 "AdContainer.on_touch_ended");
@@ -160,7 +160,7 @@ public final class AdContainerView2 extends EditText {
                 AdcJson.putInteger2((int) event.getY(pointerIndex), data,
                         "view_y");
                 if (!config.interactive) {
-                    controller.touchedAd = registry.entries.get(adSessionId);
+                    controller.lastTouchedAd = registry.entries.get(adSessionId);
                 }
                 // A non-primary pointer lifting is reported as touch ended and sets touchedAd,
                 // exactly like ACTION_UP.

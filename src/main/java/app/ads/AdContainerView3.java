@@ -45,7 +45,7 @@ public final class AdContainerView3 extends ImageView {
     @SuppressLint("ClickableViewAccessibility")
     public final boolean onTouchEvent(MotionEvent event) {
         final LaunchManager controller = AdCore.getController();
-        final AdStore adStore = controller.getAdRegistry();
+        final AdCache adStore = controller.getAdRegistry();
         // Masking strips the pointer index bits, so a second finger's down or up still equals
         // ACTION_POINTER_DOWN or ACTION_POINTER_UP.
         final int action = event.getAction() & MotionEvent.ACTION_MASK;
@@ -65,16 +65,16 @@ public final class AdContainerView3 extends ImageView {
 
             // The payload is built before the switch, so every message type shares these keys.
             // Only the pointer cases replace the four coordinate values.
-            Json.putInteger2(this.viewId, data, "view_id");
-            Json.putString2(data, "ad_session_id", this.adSessionId);
+            AdcJson.putInteger2(this.viewId, data, "view_id");
+            AdcJson.putString2(data, "ad_session_id", this.adSessionId);
             // position relative to the container
-            Json.putInteger2(this.containerX + x, data, "container_x");
-            Json.putInteger2(this.containerY + y, data, "container_y");
+            AdcJson.putInteger2(this.containerX + x, data, "container_x");
+            AdcJson.putInteger2(this.containerY + y, data, "container_y");
             // position relative to this view
-            Json.putInteger2(x, data, "view_x");
-            Json.putInteger2(y, data, "view_y");
+            AdcJson.putInteger2(x, data, "view_x");
+            AdcJson.putInteger2(y, data, "view_y");
             final AdContainer element = this.adSession;
-            Json.putInteger2(element.getId(), data, "id");
+            AdcJson.putInteger2(element.getId(), data, "id");
             final AdMessage bridgeMessage;
             switch (action) {
 
@@ -87,10 +87,10 @@ public final class AdContainerView3 extends ImageView {
                     // The pointer index comes from the action bits. A second finger going down
                     // gives index 1, and its position is reported, not the first finger's.
                     final int pointerIdx = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-                    Json.putInteger2(this.containerX + (int) event.getX(pointerIdx), data, "container_x");
-                    Json.putInteger2(this.containerY + (int) event.getY(pointerIdx), data, "container_y");
-                    Json.putInteger2((int) event.getX(pointerIdx), data, "view_x");
-                    Json.putInteger2((int) event.getY(pointerIdx), data, "view_y");
+                    AdcJson.putInteger2(this.containerX + (int) event.getX(pointerIdx), data, "container_x");
+                    AdcJson.putInteger2(this.containerY + (int) event.getY(pointerIdx), data, "container_y");
+                    AdcJson.putInteger2((int) event.getX(pointerIdx), data, "view_x");
+                    AdcJson.putInteger2((int) event.getY(pointerIdx), data, "view_y");
                     final AdContainer element2 = this.adSession;
                     bridgeMessage = new AdMessage(element2.messageId, data, "AdContainer.on_touch_began");
                     break;
@@ -100,7 +100,7 @@ public final class AdContainerView3 extends ImageView {
                     if (!element.interactive) {
                         // For a non-interactive container, the ad stored under this view's session
                         // id becomes the controller's current ad before the release is reported.
-                        controller.currentAd = adStore.ads.get(this.adSessionId);
+                        controller.lastTouchedAd = adStore.ads.get(this.adSessionId);
                     }
 
                     // released inside the view ends the touch, outside cancels it
@@ -118,13 +118,13 @@ public final class AdContainerView3 extends ImageView {
                     final int pointerIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     final int viewX = (int) event.getX(pointerIndex);
                     final int viewY = (int) event.getY(pointerIndex);
-                    Json.putInteger2(this.containerX + viewX, data, "container_x");
-                    Json.putInteger2(this.containerY + viewY, data, "container_y");
-                    Json.putInteger2(viewX, data, "view_x");
-                    Json.putInteger2(viewY, data, "view_y");
+                    AdcJson.putInteger2(this.containerX + viewX, data, "container_x");
+                    AdcJson.putInteger2(this.containerY + viewY, data, "container_y");
+                    AdcJson.putInteger2(viewX, data, "view_x");
+                    AdcJson.putInteger2(viewY, data, "view_y");
 
                     if (!element.interactive) {
-                        controller.currentAd = adStore.ads.get(this.adSessionId);
+                        controller.lastTouchedAd = adStore.ads.get(this.adSessionId);
                     }
 
                     // Bounds are exclusive on both sides. With width 100, x 99 ends the touch,

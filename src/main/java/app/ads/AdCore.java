@@ -17,7 +17,7 @@ public final class AdCore {
 
   public static void addListener(String key, MessageHandler listener) {
     // Creates the key's list on first use; adding the same listener twice stores it twice.
-    HashMap<String, ArrayList<MessageHandler>> additional = controller().getModuleLoader().listeners;
+    HashMap<String, ArrayList<MessageHandler>> additional = getController().getModuleLoader().listeners;
     ArrayList<MessageHandler> listeners = additional.get(key);
     if (listeners == null) {
       listeners = new ArrayList<>();
@@ -42,7 +42,7 @@ public final class AdCore {
 
   public static void registerListener(String key, MessageHandler listener) {
     // Same behaviour as addListener; neither method locks the shared map.
-    HashMap<String, ArrayList<MessageHandler>> additional = controller().getModuleLoader().listeners;
+    HashMap<String, ArrayList<MessageHandler>> additional = getController().getModuleLoader().listeners;
     ArrayList<MessageHandler> listeners = additional.get(key);
     if (listeners == null) {
       listeners = new ArrayList<>();
@@ -52,7 +52,7 @@ public final class AdCore {
   }
 
   // Lazily creates the controller, seeding it with the app id stored on disk.
-  public static LaunchManager controller() {
+  public static LaunchManager getController() {
     if (!isControllerCreated()) {
       // Without a context, a fresh unstarted instance is returned and not kept, so each such call
       // builds another.
@@ -90,7 +90,7 @@ public final class AdCore {
 
   public static void destroyAll() {
     // This may create and start the controller if none exists yet.
-    AdcModule moduleLoader = controller().getModuleLoader();
+    AdcModule moduleLoader = getController().getModuleLoader();
     HashMap<Integer, AdModule> modules = moduleLoader.modules;
     synchronized (modules) {
       // A copy stops destroy() from breaking the loop if it edits the map; the order follows

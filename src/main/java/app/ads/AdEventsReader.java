@@ -3,7 +3,7 @@ package app.ads;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.logging.Logger;
+import app.logging.AdLogger;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -57,14 +57,14 @@ public final class AdEventsReader {
                         final AdDatabase database = AdDatabase.getInstance();
                         final AdDbSchema dbSchema = this.dbSchema;
                         if (database.ready) {
-                            final SQLiteDatabase db = database.db;
+                            final SQLiteDatabase db = database.sqliteDb;
                             final Executor dbExecutor = database.executor;
                             // This table is delivered even when the wait times out or is
                             // interrupted. It may then hold only what the query wrote so far.
                             result = new AdTable(dbSchema.version);
                             try {
                                 final CountDownLatch latch = new CountDownLatch(1);
-                                dbExecutor.execute(new TableQueryTask(dbSchema, db, result, latch));
+                                dbExecutor.execute(new QueryCacheLoader(dbSchema, db, result, latch));
                                 // wait for the query, bounded only when a timeout is given
                                 if (timeout > 0L) {
                                     latch.await(timeout, TimeUnit.MILLISECONDS);
@@ -72,7 +72,7 @@ public final class AdEventsReader {
                                     latch.await();
                                 }
                             } catch (RejectedExecutionException | InterruptedException e) {
-                                Logger.log("ADCDbReader.calculateFeatureVectors failed with: " + e.toString(), 0, 0, true);
+                                AdLogger.log("ADCDbReader.calculateFeatureVectors failed with: " + e.toString(), 0, 0, true);
                             }
                         } else {
                             // If the database is not ready, the callback receives null.
@@ -88,7 +88,7 @@ public final class AdEventsReader {
                 } catch (RejectedExecutionException e) {
                 }
                 if (!submitted) {
-                    Logger.log("Execute ADCOdtEventsListener.calculateFeatureVectors failed", 0, 0, true);
+                    AdLogger.log("Execute ADCOdtEventsListener.calculateFeatureVectors failed", 0, 0, true);
                 }
                 return;
             }

@@ -12,7 +12,7 @@ public final class AdLoadResultHandler implements MessageHandler {
     }
 
     @Override
-    public final void onAdLoaded(AdMessage message) {
+    public final void handle(AdMessage message) {
         HeartbeatManager heartbeat = this.loader.heartbeatManager;
         // Without a controller, nothing is scheduled and the heartbeat state is left unchanged.
         if (!AdCore.isControllerCreated()) {
@@ -22,7 +22,7 @@ public final class AdLoadResultHandler implements MessageHandler {
         if (heartbeat.enabled) {
             return;
         }
-        heartbeat.payload = new HeartbeatManager.HeartbeatPayload(message.payload);
+        heartbeat.payload = new HeartbeatManager.HeartbeatPayload(message.data);
         Runnable pendingTask = heartbeat.pendingTask;
         // A pending task takes priority. It is re-posted to run at once, and the heartbeat task is
         // not scheduled.
@@ -34,6 +34,6 @@ public final class AdLoadResultHandler implements MessageHandler {
         Runnable heartbeatTask = heartbeat.heartbeatTask;
         // Removing first keeps a single delayed heartbeat queued when loads arrive repeatedly.
         AdUtils.removeFromMainThread(heartbeatTask);
-        AdUtils.postDelayed(heartbeatTask, AdCore.getController().heartbeatDelay);
+        AdUtils.postDelayed(heartbeatTask, AdCore.getController().heartbeatInterval);
     }
 }

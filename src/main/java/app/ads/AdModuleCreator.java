@@ -20,14 +20,14 @@ public final class AdModuleCreator implements Runnable {
         // in.
         Context applicationContext = context.getApplicationContext();
         int version = AdModuleBase.version; // Keep reference
-        AdcModule counter = AdCore.getController().getModuleCounter();
+        AdcModule counter = AdCore.getController().getModuleLoader();
         // Each run takes the next id from the controller's counter. For example, nextId 5 gives
         // this module id 5 and leaves 6.
         int currentId = counter.nextId;
         counter.nextId = currentId + 1;
         AdMessage message = request;
         AdModuleBase module;
-        if (o0O0ooO0.o0000oo_2.OooO00o(message.payload.optString("type"), "aurora")) {
+        if (o0O0ooO0.o0000oo_2.OooO00o(message.data.optString("type"), "aurora")) {
             module = new AuroraAdModule(applicationContext, currentId, message);
         } else {
             module = new AdModuleBase(applicationContext, currentId, message);

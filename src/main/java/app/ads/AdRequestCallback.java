@@ -3,7 +3,7 @@ package app.ads;
 public final class AdRequestCallback implements MessageHandler {
 
     @Override
-    public final void onAdLoaded(AdMessage response) {
+    public final void handle(AdMessage response) {
         // The response is not read; every load triggers this calculation.
         AdEventsReader.getInstance().calculateFeatureVectors(new FeatureVectorTask(), -1L);
     }

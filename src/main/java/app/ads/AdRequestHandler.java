@@ -22,7 +22,7 @@ public final class AdRequestHandler implements MessageHandler {
                     if (adTable != null) {
                         AdcJson.putObject2(params, "odt", adTable.toJsonObject());
                     }
-                    message.withParams(params).send();
+                    message.reply(params).send();
                 }
             }, context.cacheTtl);
         }
@@ -32,7 +32,7 @@ public final class AdRequestHandler implements MessageHandler {
             if (adTable != null) {
                 AdcJson.putObject2(params, "odt", adTable.toJsonObject());
             }
-            message.withParams(params).send();
+            message.reply(params).send();
         }
     }
 }

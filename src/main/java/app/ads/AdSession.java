@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.annotation.NonNull;
 
-import app.camera2.PreviewSurfaceProvider;
+import app.logging.AdLogger;
 
 /**
  * An interstitial ad session: holds the state of one requested ad and launches it when shown.
@@ -60,10 +60,10 @@ public final class AdSession {
             }
         }
         if (holder != null) {
-            LaunchManager sub = ((ManagerBinding) holder).manager;
+            LaunchManager sub = ((ManagerBinding) holder).launchManager;
             // The manager resets when its last bound session is released. For example, with two
             // sessions bound, only the second release resets it.
-            if (--sub.pendingCount == 0) {
+            if (--sub.requestCount == 0) {
                 sub.resetState();
             }
         }
@@ -118,18 +118,18 @@ public final class AdSession {
             AdcJson.putInteger2(24, options, "request_fail_reason");
             errorMsg.append("This ad object has already been shown. Please request a new ad via " +
                     "AdColony.requestInterstitial.");
-            PreviewSurfaceProvider.recordEvent(errorMsg.toString(), 0, 1, false);
+            AdLogger.recordEvent(errorMsg.toString(), 0, 1, false);
         // Can't open an ad that has expired.
         } else if (state == STATE_EXPIRED) {
             AdcJson.putInteger2(17, options, "request_fail_reason");
             errorMsg.append("This ad object has expired. Please request a new ad via " +
                     "AdColony.requestInterstitial.");
-            PreviewSurfaceProvider.recordEvent(errorMsg.toString(), 0, 1, false);
+            AdLogger.recordEvent(errorMsg.toString(), 0, 1, false);
         // Can't display an ad while another ad is active.
         } else if (controller.interstitialActive) {
             AdcJson.putInteger2(23, options, "request_fail_reason");
             errorMsg.append("Can not show ad while an interstitial is already active.");
-            PreviewSurfaceProvider.recordEvent(errorMsg.toString(), 0, 1, false);
+            AdLogger.recordEvent(errorMsg.toString(), 0, 1, false);
         } else {
             boolean cap = false;
             Zone zoneInfo = controller.adsByZone.get(zoneId);
@@ -194,7 +194,7 @@ public final class AdSession {
                     AdcJson.putInteger2(9, options, "request_fail_reason");
                     errorMsg.append("Tried to show interstitial ad during unacceptable network " +
                             "conditions.");
-                    PreviewSurfaceProvider.recordEvent(errorMsg.toString(), 0, 1, false);
+                    AdLogger.recordEvent(errorMsg.toString(), 0, 1, false);
                 }
             }
         }
@@ -207,7 +207,7 @@ public final class AdSession {
         // This warning is logged even when the show failed above.
         Zone z = controller.adsByZone.get(zoneId);
         if (z != null && z.rewarded && controller.rewardListener == null) {
-            PreviewSurfaceProvider.recordEvent("Rewarded ad: show() called with no reward listener set.", 0, 1, false);
+            AdLogger.recordEvent("Rewarded ad: show() called with no reward listener set.", 0, 1, false);
         }
 
         new AdMessage(1, options, "AdSession.launch_ad_unit").send();

@@ -26,7 +26,7 @@ public final class AdTable
 	public final JsonWrapper toJsonObject()
 	{
 		JsonWrapper entireTable = new JsonWrapper();
-		AdcJson.putInteger(version, entireTable, "version");
+		AdcJson.putInteger2(version, entireTable, "version");
 		
 		for(Map.Entry<String, ArrayList<TableEntry>> holder : (Set<Map.Entry<String, ArrayList<TableEntry>>>)tables.entrySet())
 		{
@@ -79,10 +79,10 @@ public final class AdTable
 					tableData.add(rowToAdd);
 				}
 				
-				AdcJson.putArray(tableSet, table.tableName, tableData);
+				AdcJson.putArray2(tableSet, table.tableName, tableData);
 			}
 			
-			AdcJson.putObject(entireTable, holder.getKey(), tableSet);
+			AdcJson.putObject2(entireTable, holder.getKey(), tableSet);
 		}
 		
 		return entireTable;

@@ -26,7 +26,7 @@ import org.json.JSONException;
 
 import app.capture.StringBuilders;
 import app.jalrinia.StringUtils;
-import app.diagnostics.AdLogger;
+import app.logging.AdLogger;
 import app.text.TextJoiner;
 
 public final class AdUtils {
@@ -137,7 +137,7 @@ public final class AdUtils {
         int[] location = {0, 0};
         adContainerView.getLocationOnScreen(location);
         float x = location[0];
-        AdCore.getController().getScreenScale();
+        AdCore.getController().getDeviceInfo();
         return (int) (x / ScreenScale.getScale());
     }
 
@@ -148,7 +148,7 @@ public final class AdUtils {
         int[] location = {0, 0};
         adContainerView.getLocationOnScreen(location);
         float y = location[1];
-        AdCore.getController().getScreenScale();
+        AdCore.getController().getDeviceInfo();
         return (int) (y / ScreenScale.getScale());
     }
 
@@ -236,7 +236,7 @@ public final class AdUtils {
             if (!Activity.class.isInstance(context)) {
                 intent.addFlags(268435456);
             }
-            AdSession adSession = AdCore.getController().session;
+            AdSession adSession = AdCore.getController().currentSession;
             if (adSession != null) {
                 AdRequestState adRequestState = adSession.adOptions;
                 if (adRequestState != null) {

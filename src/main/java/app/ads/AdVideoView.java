@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 
-import diagnostics.AdLogger;
+import app.logging.AdLogger;
 import strings.StringConcat;
 
 /**
@@ -125,7 +125,7 @@ public final class AdVideoView extends TextureView
      */
     public final void notifyError() {
         JsonWrapper errorData = new JsonWrapper();
-        JsonUtil.putString(errorData, "id", adSessionId);
+        AdcJson.putString2(errorData, "id", adSessionId);
 
         new AdMessage(adSession.messageId, errorData, "AdSession.on_error").send();
 
@@ -154,8 +154,8 @@ public final class AdVideoView extends TextureView
 
         // When paused or when AdCore is disabled, playback resumes only if the video has not
         // completed and AdCore is enabled. Otherwise this is a first start.
-        if (isPaused || !AdCore.isEnabled) {
-            if ((!isCompleted) && AdCore.isEnabled) {
+        if (isPaused || !AdCore.adsEnabled) {
+            if ((!isCompleted) && AdCore.adsEnabled) {
                 mediaPlayer.start();
 
                 isPaused = false;
@@ -219,11 +219,11 @@ public final class AdVideoView extends TextureView
         // is a reused field, so all keys are rewritten each time.
         this.elapsedTime = this.duration;
 
-        JsonUtil.putInteger(viewId, eventData, "id");
-        JsonUtil.putInteger(adSession.containerId, eventData, "container_id");
-        JsonUtil.putString(eventData, "ad_session_id", adSessionId);
-        JsonUtil.putDouble(eventData, "elapsed", elapsedTime);
-        JsonUtil.putDouble(eventData, "duration", duration);
+        AdcJson.putInteger2(viewId, eventData, "id");
+        AdcJson.putInteger2(adSession.containerId, eventData, "container_id");
+        AdcJson.putString2(eventData, "ad_session_id", adSessionId);
+        AdcJson.putDouble2(eventData, "elapsed", elapsedTime);
+        AdcJson.putDouble2(eventData, "duration", duration);
 
         new AdMessage(adSession.messageId, eventData, "VideoView.on_progress").send();
     }
@@ -259,9 +259,9 @@ public final class AdVideoView extends TextureView
             AdLogger.recordEvent("MediaPlayer getVideoHeight = " + mediaPlayer.getVideoHeight(), 0, 2, true);
         }
         JsonWrapper data = new JsonWrapper();
-        JsonUtil.putInteger(viewId, data, "id");
-        JsonUtil.putInteger(adSession.containerId, data, "container_id");
-        JsonUtil.putString(data, "ad_session_id", adSessionId);
+        AdcJson.putInteger2(viewId, data, "id");
+        AdcJson.putInteger2(adSession.containerId, data, "container_id");
+        AdcJson.putString2(data, "ad_session_id", adSessionId);
 
         new AdMessage(adSession.messageId, data, "VideoView.on_ready").send();
     }
@@ -281,9 +281,9 @@ public final class AdVideoView extends TextureView
                     }
                     if (seekCallback != null) {
                         final JsonWrapper message = new JsonWrapper();
-                        JsonUtil.putInteger(viewId, message, "id");
-                        JsonUtil.putString(message, "ad_session_id", adSessionId);
-                        JsonUtil.putBoolean(message, "success", true);
+                        AdcJson.putInteger2(viewId, message, "id");
+                        AdcJson.putString2(message, "ad_session_id", adSessionId);
+                        AdcJson.putBoolean2(message, "success", true);
                         seekCallback.reply(message).send();
                         // Clearing the callback ensures each seek request is answered at most
                         // once.
@@ -393,15 +393,15 @@ public final class AdVideoView extends TextureView
             final int touchY = (int) event.getY();
             final JsonWrapper data = new JsonWrapper();
 
-            JsonUtil.putInteger(viewId, data, "view_id");
-            JsonUtil.putString(data, "ad_session_id", adSessionId);
+            AdcJson.putInteger2(viewId, data, "view_id");
+            AdcJson.putString2(data, "ad_session_id", adSessionId);
             // Container coordinates add the view's offset; a touch at 10,20 in a view placed at
             // 100,50 reports 110,70.
-            JsonUtil.putInteger(containerLeft + touchX, data, "container_x");
-            JsonUtil.putInteger(containerTop + touchY, data, "container_y");
-            JsonUtil.putInteger(touchX, data, "view_x");
-            JsonUtil.putInteger(touchY, data, "view_y");
-            JsonUtil.putInteger(adSession.containerId, data, "id");
+            AdcJson.putInteger2(containerLeft + touchX, data, "container_x");
+            AdcJson.putInteger2(containerTop + touchY, data, "container_y");
+            AdcJson.putInteger2(touchX, data, "view_x");
+            AdcJson.putInteger2(touchY, data, "view_y");
+            AdcJson.putInteger2(adSession.containerId, data, "id");
 
             AdMessage message;
             switch (action) {
@@ -415,7 +415,7 @@ public final class AdVideoView extends TextureView
                     // For a non-interactive session, a lifted finger records this session's
                     // registry entry as lastAd.
                     if(!adSession.interactive) {
-                        launchManager.lastAd = registry.entries.get(adSessionId);
+                        launchManager.lastTouchedAd = registry.entries.get(adSessionId);
                     }
                     message = new AdMessage(adSession.messageId, data, "AdContainer.on_touch_ended");
                     break;
@@ -430,14 +430,14 @@ public final class AdVideoView extends TextureView
                     final int pointerX = (int) event.getX(pointerIndex);
                     final int pointerY = (int) event.getY(pointerIndex);
 
-                    JsonUtil.putInteger(pointerX + containerLeft, data, "container_x");
-                    JsonUtil.putInteger(pointerY + containerTop, data, "container_y");
-                    JsonUtil.putInteger(pointerX, data, "view_x");
-                    JsonUtil.putInteger(pointerY, data, "view_y");
+                    AdcJson.putInteger2(pointerX + containerLeft, data, "container_x");
+                    AdcJson.putInteger2(pointerY + containerTop, data, "container_y");
+                    AdcJson.putInteger2(pointerX, data, "view_x");
+                    AdcJson.putInteger2(pointerY, data, "view_y");
 
                     if (action == MotionEvent.ACTION_POINTER_UP) {
                         if(!adSession.interactive) {
-                            launchManager.lastAd = registry.entries.get(adSessionId);
+                            launchManager.lastTouchedAd = registry.entries.get(adSessionId);
                         }
                         message = new AdMessage(adSession.messageId, data, "AdContainer.on_touch_ended");
                     } else {

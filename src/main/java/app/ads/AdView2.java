@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import app.omid.session.FriendlyObstructionPurpose;
+
 import java.io.File;
 
 /**
@@ -50,7 +52,7 @@ public final class AdView2 extends FrameLayout {
         super(context);
         this.listener = listener2;
         this.zoneId = listener2.zoneId;
-        JsonWrapper jsonObject = message.params;
+        JsonWrapper jsonObject = message.data;
         this.adSessionId = jsonObject.optString("id");
         this.closeButtonFilepath = jsonObject.optString("close_button_filepath");
         this.trustedDemandSource = jsonObject.getBoolean("trusted_demand_source");
@@ -178,13 +180,13 @@ public final class AdView2 extends FrameLayout {
             if (this.expandMessage != null) {
                 JsonWrapper jsonObject = new JsonWrapper();
                 AdcJson.putBoolean2(jsonObject, "success", false);
-                this.expandMessage.withParams(jsonObject).send();
+                this.expandMessage.reply(jsonObject).send();
                 this.expandMessage = null;
                 return;
             }
             return;
         }
-        AdDevice info = AdCore.getController().getDeviceInfo();
+        DeviceInfo info = AdCore.getController().getDeviceInfo();
         Rect screenBounds = info.getScreenSize();
         // A zero or negative expanded size falls back to the full screen size.
         int expandWidth = this.expandedWidth > 0 ? this.expandedWidth : screenBounds.width();
@@ -203,7 +205,7 @@ public final class AdView2 extends FrameLayout {
             AdcJson.putInteger2(verticalOffset, boundsParams, "y");
             AdcJson.putInteger2(expandWidth, boundsParams, "width");
             AdcJson.putInteger2(expandHeight, boundsParams, "height");
-            boundsMessage.params = boundsParams;
+            boundsMessage.data = boundsParams;
             webView.setBounds(boundsMessage);
             float density = info.getDensity();
             JsonWrapper sizeChange = new JsonWrapper();
@@ -237,14 +239,14 @@ public final class AdView2 extends FrameLayout {
             closeButtonMargins.setMargins(xPosition - closeButtonWidth2, yPosition, 0, 0);
             this.closeButton.setOnClickListener(new CloseClickListener(context));
             this.container.addView(this.closeButton, closeButtonMargins);
-            this.container.trackView(this.closeButton, AdViewability.ViewInfo.CLOSE_AD);
+            this.container.trackView(this.closeButton, FriendlyObstructionPurpose.CLOSE_AD);
         }
         // Success is reported only after bounds and the close button are set. Clearing the message
         // makes it answer once.
         if (this.expandMessage != null) {
             JsonWrapper jsonObject2 = new JsonWrapper();
             AdcJson.putBoolean2(jsonObject2, "success", true);
-            this.expandMessage.withParams(jsonObject2).send();
+            this.expandMessage.reply(jsonObject2).send();
             this.expandMessage = null;
         }
     }
@@ -254,6 +256,6 @@ public final class AdView2 extends FrameLayout {
             return null;
         }
         // the container keeps its web view under key 2
-        return this.container.webViews.get(Integer.valueOf(2));
+        return this.container.cachedResults.get(Integer.valueOf(2));
     }
 }

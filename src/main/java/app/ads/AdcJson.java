@@ -70,7 +70,7 @@ public final class AdcJson {
                     builder.append(e.toString());
                     message += builder.toString();
                 }
-                AdCore.getController().getLogger().log(message, 0, 0, true);
+                AdCore.getController().getLogManager().log(message, 0, 0, true);
             }
             return new JsonWrapper();
         }
@@ -222,7 +222,7 @@ public final class AdcJson {
             String message = String.valueOf(
                     "IOException in ADCJSON's loadObject: "
                             + e.toString());
-            AdCore.getController().getLogger().log(message, 0, 0, true);
+            AdCore.getController().getLogManager().log(message, 0, 0, true);
         }
         return new JsonWrapper();
     }

@@ -18,9 +18,9 @@ public final class AppOptionsHandler implements MessageHandler {
         JsonWrapper opts = options.options;
         // app_id is written into moduleSource's own options object, which is then nested under the
         // options key of the reply.
-        JsonUtils.putString(opts, "app_id", options.appId);
+        AdcJson.putString2(opts, "app_id", options.appId);
         JsonWrapper response = new JsonWrapper();
-        JsonUtils.putObject(response, "options", opts);
+        AdcJson.putObject2(response, "options", opts);
         msg.reply(response).send();
     }
 }

@@ -4,7 +4,7 @@ package app.ads;
  * Callbacks.Listener bound to a LaunchManager.
  */
 
-public final class BridgeCallback implements Callbacks.Listener {
+public final class BridgeCallback implements AdView2.DestroyListener {
 
     /**
      * Keeps the LaunchManager this listener was created for.

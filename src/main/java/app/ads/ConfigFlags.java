@@ -32,7 +32,7 @@ public final class ConfigFlags {
          */
         public final void log(ConfigFlags object){
             String message = this.builder.toString();
-            AdCore.getController().getLogger().log(message, 0, object.code, object.flag);
+            AdCore.getController().getLogManager().log(message, 0, object.code, object.flag);
         }
     }
 

@@ -10,7 +10,7 @@ public final class ContainerBackgroundHandler implements MessageHandler {
     @Override // app.ads.MessageHandler
     public final void handle(AdMessage adMessage) {
         AdTextView adTextView = this.owner;
-        if (adTextView.accepts(adMessage)) {
+        if (adTextView.isMessageFor(adMessage)) {
             adTextView.backgroundColor = adMessage.data.optString("background_color");
             adTextView.setBackgroundColor(AdUtils.parseColor(adTextView.backgroundColor));
         }

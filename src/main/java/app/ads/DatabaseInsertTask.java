@@ -21,7 +21,7 @@ public final class DatabaseInsertTask implements Runnable {
         // Serialises this insert with any other code that synchronises on the same AdDatabase
         // instance.
         synchronized (adDatabase) {
-            DatabaseWriter.insert(tableName, contentValues, adDatabase.db);
+            DatabaseWriter.insert(tableName, contentValues, adDatabase.sqliteDb);
         }
     }
 }

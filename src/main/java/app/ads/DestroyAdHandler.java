@@ -15,7 +15,7 @@ public final class DestroyAdHandler implements MessageHandler {
     @Override
     public final void handle(final AdMessage msg) {
         LaunchManager manager = this.adapter;
-        JsonWrapper data = msg.call;
+        JsonWrapper data = msg.data;
         manager.getClass();
         int mid = data.optInt("id");
         // Unregisters the id from modulesById before moduleLoader destroys it, so lookups stop

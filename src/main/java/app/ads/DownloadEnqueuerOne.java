@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class DownloadEnqueuerOne implements CallHandler {
+public final class DownloadEnqueuerOne implements MessageHandler {
     public final DownloadScheduler scheduler;
 
     public DownloadEnqueuerOne(DownloadScheduler scheduler) {
@@ -8,7 +8,7 @@ public final class DownloadEnqueuerOne implements CallHandler {
     }
 
     @Override
-    public final void handle(ActionCall action) {
+    public final void handle(AdMessage action) {
         // Each call gets its own new request; requests are never reused.
         scheduler.enqueue(new DownloadRequest(action, scheduler));
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class DownloadEnqueuerTwo implements CallHandler {
+public final class DownloadEnqueuerTwo implements MessageHandler {
     public final DownloadScheduler scheduler;
 
     public DownloadEnqueuerTwo(DownloadScheduler scheduler) {
@@ -8,7 +8,7 @@ public final class DownloadEnqueuerTwo implements CallHandler {
     }
 
     @Override
-    public final void handle(ActionCall action) {
+    public final void handle(AdMessage action) {
         // Same as the other enqueuers: one new request per call.
         scheduler.enqueue(new DownloadRequest(action, scheduler));
     }

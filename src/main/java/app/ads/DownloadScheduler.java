@@ -7,7 +7,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import logging.AdLogger;
+import app.logging.AdLogger;
 
 /**
  * Schedules download requests on a ThreadPoolExecutor, growing the core pool with the queue.
@@ -62,27 +62,27 @@ public final class DownloadScheduler implements DownloadRequest.DownloadListener
      * Reports the download result and response headers back to the action call.
      */
     @Override
-    public final void onDownloadFinished(DownloadRequest fileReq, ActionCall dataRequest, Map<String, List<String>> headers) {
-        JsonData opts = new JsonData();
-        BundleUtil.putString2(opts, "url", fileReq.url);
-        BundleUtil.putBoolean2(opts, "success", fileReq.success);
-        BundleUtil.putInteger2(fileReq.status, opts, "status");
-        BundleUtil.putString2(opts, "body", fileReq.body);
-        BundleUtil.putInteger2(fileReq.size, opts, "size");
+    public final void onDownloadFinished(DownloadRequest fileReq, AdMessage dataRequest, Map<String, List<String>> headers) {
+        JsonWrapper opts = new JsonWrapper();
+        AdcJson.putString2(opts, "url", fileReq.url);
+        AdcJson.putBoolean2(opts, "success", fileReq.success);
+        AdcJson.putInteger2(fileReq.status, opts, "status");
+        AdcJson.putString2(opts, "body", fileReq.body);
+        AdcJson.putInteger2(fileReq.size, opts, "size");
         // Null headers leave out the "headers" field entirely.
         if (headers != null) {
-            JsonData fields = new JsonData();
+            JsonWrapper fields = new JsonWrapper();
             for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
                 String value = entry.getValue().toString();
                 // List.toString gives "[a, b]"; the brackets are stripped to leave "a, b".
                 value = value.substring(1, value.length() - 1);
                 // Entries with a null key are skipped.
                 if (entry.getKey() != null) {
-                    BundleUtil.putString2(fields, entry.getKey(), value);
+                    AdcJson.putString2(fields, entry.getKey(), value);
                 }
             }
-            BundleUtil.putObject2(opts, "headers", fields);
+            AdcJson.putObject2(opts, "headers", fields);
         }
-        dataRequest.createReply(opts).send();
+        dataRequest.reply(opts).send();
     }
 }

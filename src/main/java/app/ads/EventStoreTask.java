@@ -17,7 +17,7 @@ public final class EventStoreTask implements Runnable {
     public final Context context;
 
     public EventStoreTask(AdDatabase database, JsonWrapper message,
-                          LaunchManager.SchemaCallback sink, Context context) {
+                          ConfigCallback sink, Context context) {
         this.database = database;
         this.message = message;
         this.sink = sink;

@@ -7,7 +7,7 @@ public final class FontColorBinder implements MessageHandler {
 		this.view = view;
 	}
 
-	public void apply(final AdMessage msg) {
+	public void handle(final AdMessage msg) {
 		if(this.view.isMessageFor(msg)) {
 			// The raw color string is stored on the view and parsed only to apply it.
 			this.view.fontColor = msg.data.optString("font_color");

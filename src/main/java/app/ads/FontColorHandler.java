@@ -10,7 +10,7 @@ public final class FontColorHandler implements MessageHandler {
     @Override // app.ads.MessageHandler
     public final void handle(AdMessage adMessage) {
         AdContainerView2 adContainerView2 = this.owner;
-        if (adContainerView2.accepts(adMessage)) {
+        if (adContainerView2.matchesMessage(adMessage)) {
             adContainerView2.label = adMessage.data.optString("font_color");
             adContainerView2.setTextColor(AdUtils.parseColor(adContainerView2.label));
         }

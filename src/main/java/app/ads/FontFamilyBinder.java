@@ -9,7 +9,7 @@ public final class FontFamilyBinder implements MessageHandler {
 		this.view = view;
 	}
 
-	public void apply(final AdMessage msg) {
+	public void handle(final AdMessage msg) {
 		if(!this.view.isMessageFor(msg)) return;
 
 		this.view.fontFamily = msg.data.optInt("font_family");

@@ -12,7 +12,7 @@ public final class FontFamilyHandler implements MessageHandler {
     @Override // app.ads.MessageHandler
     public final void handle(AdMessage adMessage) {
         AdContainerView2 adContainerView2 = this.owner;
-        if (adContainerView2.accepts(adMessage)) {
+        if (adContainerView2.matchesMessage(adMessage)) {
             adContainerView2.lineCount = adMessage.data.optInt("font_family");
             switch (adContainerView2.lineCount) {
                 case 0:

@@ -6,7 +6,7 @@ public final class FontSizeBinder implements MessageHandler {
 		this.view = view;
 	}
 
-	public void apply(final AdMessage msg) {
+	public void handle(final AdMessage msg) {
 		// Messages addressed to other views are ignored.
 		if(!this.view.isMessageFor(msg)) return;
 

@@ -8,7 +8,7 @@ public final class FontSizeUpdater implements MessageHandler {
     }
 
     @Override
-    public void onMessage(AdMessage message) {
+    public void handle(AdMessage message) {
         if (view.matchesMessage(message)) {
             int fontSize = message.data.optInt("font_size");
             // The size is stored first. setTextSize(int) interprets it as scaled pixels (sp).

@@ -13,7 +13,7 @@ public final class FontStyleHandler implements MessageHandler {
     public final void handle(AdMessage message) {
         AdTextView adTextView = this.view;
         // Messages the view does not accept are ignored.
-        if (adTextView.acceptsMessage(message)) {
+        if (adTextView.isMessageFor(message)) {
             int fontStyle = message.data.optInt("font_style");
             // The raw value is stored on the view even when it is outside 0-3 and the typeface is
             // left unchanged.

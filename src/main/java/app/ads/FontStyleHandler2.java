@@ -14,7 +14,7 @@ public final class FontStyleHandler2 implements MessageHandler {
     public void handle(AdMessage message) {
         AdContainerView2 view = textView;
         // Ignores messages meant for other views.
-        if (!view.matches(message)) {
+        if (!view.matchesMessage(message)) {
             return;
         }
 

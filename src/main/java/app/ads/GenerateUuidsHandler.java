@@ -13,16 +13,16 @@ public final class GenerateUuidsHandler implements MessageHandler {
 
     @Override
     public final void handle(AdMessage msg) {
-        int size = msg.call.optInt("number");
+        int size = msg.data.optInt("number");
         JsonWrapper output = new JsonWrapper();
         ThreadPoolExecutor executor = AdUtils.executor;
         JsonArrayWrapper uuids = new JsonArrayWrapper();
         // Each entry is a separate AdUtils.randomUuid call; a zero or negative number yields an
         // empty uuids array.
         for (int index = 0; index < size; index++) {
-            uuids.add(AdUtils.randomUuid());
+            uuids.add(AdUtils.generateUuid());
         }
-        JsonUtils.putArray(output, "uuids", uuids);
+        AdcJson.putArray2(output, "uuids", uuids);
         msg.reply(output).send();
     }
 }

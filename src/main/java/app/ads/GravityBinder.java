@@ -3,7 +3,7 @@ package app.ads;
 public final class GravityBinder implements MessageHandler {
 	public final AdTextView view;
 	public GravityBinder(AdTextView view) { this.view = view; }
-	public void apply(final AdMessage msg) {
+	public void handle(final AdMessage msg) {
 		if(!this.view.isMessageFor(msg)) return;
 
 		final JsonWrapper data = msg.data;

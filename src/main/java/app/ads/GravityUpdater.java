@@ -8,7 +8,7 @@ public final class GravityUpdater implements MessageHandler {
     }
 
     @Override
-    public void onMessage(AdMessage message) {
+    public void handle(AdMessage message) {
         if (view.matchesMessage(message)) {
             JsonWrapper data = message.data;
             view.originX = data.optInt("x");

@@ -40,8 +40,8 @@ public final class HeartbeatManager {
             AdMessage adMessage = new AdMessage("AdColony.heartbeat", 1);
             adMessage.send();
             heartbeatManager = HeartbeatManager.this;
-            if (AdController.isControllerCreated()) {
-                AdUtils.CountdownTimer countdownTimer = new AdUtils.CountdownTimer(AdController.getController().heartbeatInterval);
+            if (AdCore.isControllerCreated()) {
+                AdUtils.CountdownTimer countdownTimer = new AdUtils.CountdownTimer(AdCore.getController().heartbeatInterval);
                 Runnable heartbeatSender = new HeartbeatSender(heartbeatManager, countdownTimer);
                 // Kept so stop() can cancel the pending sender.
                 heartbeatManager.pendingTask = heartbeatSender;

@@ -5,9 +5,9 @@ package app.ads;
  */
 public final class JsInterfaceRemover implements Runnable {
 
-    public final AdWebView webView;
+    public final AdContainerView webView;
 
-    public JsInterfaceRemover(AdWebView webView) {
+    public JsInterfaceRemover(AdContainerView webView) {
         this.webView = webView;
     }
 

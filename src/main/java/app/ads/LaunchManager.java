@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import app.logging.AdLogger;
+import app.util.PathJoiner;
 import query.QueryResult;
 
 import java.io.File;
@@ -46,7 +48,7 @@ public final class LaunchManager {
     public HeartbeatManager heartbeatManager;
     public AdSession currentSession;
     public RegistryHolder registryHolder;
-    public AdConfig moduleSource;
+    public AppConfig moduleSource;
     public AdMessage adSession;
     public String configPath;
     public JsonWrapper savedConfig;
@@ -81,6 +83,25 @@ public final class LaunchManager {
     public long heartbeatInterval = 300000L;
     public long heartbeatTimeout = 15000L;
     public boolean compressionEnabled = false;
+    public AdSession lastTouchedAd;
+    public boolean visibilityTracker;
+    public boolean interstitialActive;
+    public Object rewardListener;
+    public int pendingDestroys;
+    public boolean useAdCache;
+    public long cacheTtl;
+    public boolean busy;
+    public DialogHolder dialogHolder;
+    public final OptionsStore optionsStore = new OptionsStore();
+    public boolean isManifestMissingElements;
+    public boolean isPlayServicesMissing;
+    public boolean sessionActive;
+    public AdCallbackMarker registry;
+    public final FileStore fileStore = new FileStore();
+
+    public final FileStore getFileStore() {
+        return fileStore;
+    }
 
     /**
      * Applies a launch configuration. Logging settings are applied only while SdkState.configured
@@ -107,7 +128,7 @@ public final class LaunchManager {
                         module = new JsonWrapper();
                     }
                 }
-                AdcJson.putObject(moduleConfigs, Integer.toString(module.optInt("id")), module);
+                AdcJson.putObject2(moduleConfigs, Integer.toString(module.optInt("id")), module);
             }
             logManager.modules = moduleConfigs;
             JsonArrayWrapper includedFields = jsonWrapper1.getArrayOrNull("included_fields");
@@ -125,7 +146,7 @@ public final class LaunchManager {
         int sessionTimeout = jsonWrapper2.optInt("session_timeout");
         // session_timeout is given in seconds and stored times 1000, so 30 becomes 30000. Zero,
         // negative or absent values keep the current timeout.
-        sessionTracker.sessionTimeout = sessionTimeout <= 0 ? sessionTracker.sessionTimeout : sessionTimeout * 1000;
+        sessionTracker.timeoutMillis = sessionTimeout <= 0 ? sessionTracker.timeoutMillis : sessionTimeout * 1000;
         pie = jsonWrapper.optString("pie");
         this.sessionId = jsonWrapper.getObject("controller").optString("version");
         this.signalsTimeout = AdcJson.getLong(jsonWrapper2, "signals_timeout", this.signalsTimeout);
@@ -150,8 +171,8 @@ public final class LaunchManager {
         JsonWrapper object = jsonWrapper2.getObjectOrNull("odt_config");
         ConfigCallback configCallback = new ConfigCallback();
         Context applicationContext;
-        if (AdController.isContextSet()) {
-            applicationContext = AdController.appContext.getApplicationContext();
+        if (AdCore.isContextSet()) {
+            applicationContext = AdCore.appContext.getApplicationContext();
         } else {
             applicationContext = null;
         }
@@ -162,7 +183,7 @@ public final class LaunchManager {
                 eventDispatcher.executor.execute(new EventsOpenTask(eventDispatcher, object, configCallback, applicationContext));
             } catch (RejectedExecutionException e) {
                 String s = "ADCEventsRepository.open failed with: " + e.toString();
-                Diagnostics.AdLogger.recordEvent("" + s, 0, 0, true);
+                AdLogger.recordEvent("" + s, 0, 0, true);
             }
         }
     }
@@ -194,7 +215,7 @@ public final class LaunchManager {
         if ((obj instanceof String) && !((String) obj).isEmpty()) {
             clearAds();
         }
-        AdObjectFactory.initialize(AdController.appContext, this.moduleSource);
+        AdObjectFactory.initialize(AdCore.appContext, this.moduleSource);
         clearModules();
         adsByZone.clear();
         this.moduleLoader.init();
@@ -216,7 +237,7 @@ public final class LaunchManager {
      * count and capped at 120 seconds. Starting from 1, the delays run 1, 2, 6, 24, 120, 120...
      */
     public final void scheduleDownloadRetry() {
-        if (AdController.getController().getSessionInfo().sessionStarted) {
+        if (AdCore.getController().getSessionInfo().sessionStarted) {
             this.downloadAttempts++;
             this.retryDelay = Math.min(this.retryDelay * this.downloadAttempts, 120);
             AdUtils.postDelayed(new Runnable() {
@@ -224,21 +245,21 @@ public final class LaunchManager {
                 public final void run() {
                     // Checked again when the delay ends, so a session that stopped in the meantime
                     // is not relaunched.
-                    if (AdController.getController().getSessionInfo().sessionStarted) {
+                    if (AdCore.getController().getSessionInfo().sessionStarted) {
                         new Thread(new LaunchTask(LaunchManager.this)).start();
                     }
                 }
             }, ((long) this.retryDelay) * 1000);
             return;
         }
-        Diagnostics.AdLogger.recordEvent("Max launch server download attempts hit, or AdColony is no longer active.", 0, 1, true);
+        AdLogger.recordEvent("Max launch server download attempts hit, or AdColony is no longer active.", 0, 1, true);
     }
 
     /**
      * Full startup. The subsystems and their listeners are created before the cached config is
      * applied, because configure uses the log manager, device info and session tracker.
      */
-    public final void start2(AdConfig config) {
+    public final void start2(AppConfig config) {
         boolean fallback = false;
         boolean changed = false;
         this.disabled = false;
@@ -251,17 +272,17 @@ public final class LaunchManager {
 
         getDeviceInfo().idFlag.setReady(false);
         getDeviceInfo().advertiserFlag.setReady(false);
-        AdController.addListener("Device.get_info", new DeviceInfoHandler());
+        AdCore.addListener("Device.get_info", new DeviceInfoHandler());
         this.webServices = new DownloadScheduler();
         DownloadScheduler webServices = this.webServices;
         // Lets idle core threads of the download pool end, so an idle pool holds no threads.
         webServices.executor.allowCoreThreadTimeOut(true);
-        AdController.addListener("WebServices.download", new DownloadEnqueuerOne(webServices));
-        AdController.addListener("WebServices.get", new DownloadEnqueuerTwo(webServices));
-        AdController.addListener("WebServices.post", new DownloadEnqueuerThree(webServices));
+        AdCore.addListener("WebServices.download", new DownloadEnqueuerOne(webServices));
+        AdCore.addListener("WebServices.get", new DownloadEnqueuerTwo(webServices));
+        AdCore.addListener("WebServices.post", new DownloadEnqueuerThree(webServices));
         SessionTracker sessionTracker = new SessionTracker();
         sessionInfo = sessionTracker;
-        AdController.addListener("SessionInfo.stopped", new NoopHandler(sessionTracker));
+        AdCore.addListener("SessionInfo.stopped", new NoopHandler(sessionTracker));
         sessionTracker.timer = new TimeoutScheduler(sessionTracker);
         (adRegistry = new AdCache()).init();
         pendingMessages = new PendingMessages();
@@ -273,14 +294,14 @@ public final class LaunchManager {
         heartbeatManager = new HeartbeatManager();
         NetworkScheduler networkScheduler = nativeStub;
         networkScheduler.notifier = NetworkScheduler.createNotifier();
-        AdController.addListener("Network.start_notifications", new NetworkCheckScheduler(networkScheduler));
-        AdController.addListener("Network.stop_notifications", new NetworkStopHandler(networkScheduler));
-        AdObjectFactory.initialize(AdController.appContext, config);
+        AdCore.addListener("Network.start_notifications", new NetworkCheckScheduler(networkScheduler));
+        AdCore.addListener("Network.stop_notifications", new NetworkStopHandler(networkScheduler));
+        AdObjectFactory.initialize(AdCore.appContext, config);
 
         // Both cache files must exist, and the first must record sdkVersion "4.8.0", for the
         // cached version to count as valid.
-        this.cacheExists = (new File(PathUtils.PathBuilder.buildPath(new StringBuilder(), mediaStorage.rootPath, "026ae9c9824b3e483fa6c71fa88f57ae27816141"))).exists();
-        boolean cacheExists2 = (new File(PathUtils.PathBuilder.buildPath(new StringBuilder(), mediaStorage.rootPath, "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5"))).exists();
+        this.cacheExists = (new File(PathJoiner.join(new StringBuilder(), mediaStorage.rootPath, "026ae9c9824b3e483fa6c71fa88f57ae27816141"))).exists();
+        boolean cacheExists2 = (new File(PathJoiner.join(new StringBuilder(), mediaStorage.rootPath, "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5"))).exists();
         boolean versionValid = false;
         if (this.cacheExists && cacheExists2) {
             if (AdcJson.loadObject(mediaStorage.rootPath + "026ae9c9824b3e483fa6c71fa88f57ae27816141").optString("sdkVersion").equals("4.8.0")) {
@@ -300,7 +321,7 @@ public final class LaunchManager {
         // The launch thread starts before the lifecycle tracker and the handlers below are
         // registered.
         start(this.cachedVersionValid, false);
-        Context context = AdController.appContext;
+        Context context = AdCore.appContext;
         // Registered at most once. appContext must be an Application or an Activity, or the cast
         // fails.
         if (context != null && this.lifecycleTracker == null) {
@@ -308,28 +329,28 @@ public final class LaunchManager {
             Application application = context instanceof Application ? (Application) context : ((Activity) context).getApplication();
             application.registerActivityLifecycleCallbacks(this.lifecycleTracker);
         }
-        AdController.addListener("Module.load", new ModuleLoadHandler(this));
-        AdController.addListener("Module.unload", new DestroyAdHandler(this));
-        AdController.addListener("AdColony.on_configured", new ConfiguredHandler(this));
-        AdController.addListener("AdColony.get_app_info", new AppOptionsHandler(this));
-        AdController.addListener("AdColony.v4vc_reward", new V4vcRewardHandler(this));
-        AdController.addListener("AdColony.zone_info", new ZoneInfoHandler(this));
-        AdController.addListener("AdColony.probe_launch_server", new ProbeLaunchHandler(this));
-        AdController.addListener("Crypto.sha1", new Sha1Handler());
-        AdController.addListener("Crypto.crc32", new Crc32Handler());
-        AdController.addListener("Crypto.uuid", new GenerateUuidsHandler());
-        AdController.addListener("Device.query_advertiser_info", new AdvertiserInfoHandler(this));
-        AdController.addListener("AdColony.controller_version", new ControllerVersionHandler(this));
-        AdController.addListener("AdColony.provide_signals", new SignalsHandler(this));
-        AdController.addListener("AdColony.odt_calculate", new AdRequestHandler(this));
-        AdController.addListener("AdColony.odt_cache", new AdRequestCallback());
-        AdController.addListener("AdColony.heartbeat", new AdLoadResultHandler(this));
+        AdCore.addListener("Module.load", new ModuleLoadHandler(this));
+        AdCore.addListener("Module.unload", new DestroyAdHandler(this));
+        AdCore.addListener("AdColony.on_configured", new ConfiguredHandler(this));
+        AdCore.addListener("AdColony.get_app_info", new AppOptionsHandler(this));
+        AdCore.addListener("AdColony.v4vc_reward", new V4vcRewardHandler(this));
+        AdCore.addListener("AdColony.zone_info", new ZoneInfoHandler(this));
+        AdCore.addListener("AdColony.probe_launch_server", new ProbeLaunchHandler(this));
+        AdCore.addListener("Crypto.sha1", new Sha1Handler());
+        AdCore.addListener("Crypto.crc32", new Crc32Handler());
+        AdCore.addListener("Crypto.uuid", new GenerateUuidsHandler());
+        AdCore.addListener("Device.query_advertiser_info", new AdvertiserInfoHandler(this));
+        AdCore.addListener("AdColony.controller_version", new ControllerVersionHandler(this));
+        AdCore.addListener("AdColony.provide_signals", new SignalsHandler(this));
+        AdCore.addListener("AdColony.odt_calculate", new AdRequestHandler(this));
+        AdCore.addListener("AdColony.odt_cache", new AdRequestCallback());
+        AdCore.addListener("AdColony.heartbeat", new AdLoadResultHandler(this));
 
         // Compare the package's last update time with the stored one: 0 = unchanged/unknown, 1 = updated, 2 = first run
         MediaStorage mediaStorage = this.mediaStorage;
         int i = 0;
         try {
-            Context context2 = AdController.appContext;
+            Context context2 = AdCore.appContext;
             if (context2 != null) {
                 // Milliseconds are truncated to whole seconds in an int, so 1700000000123 becomes
                 // 1700000000.
@@ -379,7 +400,7 @@ public final class LaunchManager {
      */
     public final boolean start(boolean cachedVersionValid, boolean ignoreDisabled) {
         boolean started = false;
-        if (!AdController.isContextSet()) {
+        if (!AdCore.isContextSet()) {
             started = false;
         } else {
             this.ignoreDisabled = ignoreDisabled;
@@ -405,8 +426,8 @@ public final class LaunchManager {
             if (adSession == null || adSession.state != 5) {
                 continue;
             }
-            if (AdController.isControllerCreated()) {
-                LaunchManager launchManager = AdController.getController();
+            if (AdCore.isControllerCreated()) {
+                LaunchManager launchManager = AdCore.getController();
                 AdCache adCache = launchManager.getAdRegistry();
                 AdUtils.postToMainThread(new EndIconDelegate(adSession));
                 Zone zone = launchManager.adsByZone.get(adSession.zoneId);
@@ -417,8 +438,8 @@ public final class LaunchManager {
                     String string = zone.label;
                     // The reward name is blanked while the SDK is suspended or disabled, but the
                     // reward is still sent.
-                    if (!AdController.isControllerCreated() || AdController.getController().suspended || AdController.getController().disabled) {
-                        Diagnostics.AdLogger.recordEvent("The AdColonyZone API is not available while AdColony is disabled.", 0, 0, false);
+                    if (!AdCore.isControllerCreated() || AdCore.getController().suspended || AdCore.getController().disabled) {
+                        AdLogger.recordEvent("The AdColonyZone API is not available while AdColony is disabled.", 0, 0, false);
                         string = "";
                     }
 
@@ -463,7 +484,7 @@ public final class LaunchManager {
             this.deviceInfo = new DeviceInfo();
             this.deviceInfo.idFlag.setReady(false);
             this.deviceInfo.advertiserFlag.setReady(false);
-            AdController.addListener("Device.get_info", new DeviceInfoHandler());
+            AdCore.addListener("Device.get_info", new DeviceInfoHandler());
         }
         return this.deviceInfo;
     }
@@ -492,9 +513,9 @@ public final class LaunchManager {
         return this.moduleLoader;
     }
 
-    public final AdConfig getModuleSource() {
+    public final AppConfig getModuleSource() {
         if (this.moduleSource == null) {
-            this.moduleSource = new AdConfig();
+            this.moduleSource = new AppConfig();
         }
         return this.moduleSource;
     }
@@ -513,7 +534,7 @@ public final class LaunchManager {
     public final SessionTracker getSessionInfo() {
         if (this.sessionInfo == null) {
             this.sessionInfo = new SessionTracker();
-            AdController.addListener("SessionInfo.stopped", new NoopHandler(this.sessionInfo));
+            AdCore.addListener("SessionInfo.stopped", new NoopHandler(this.sessionInfo));
             this.sessionInfo.timer = new TimeoutScheduler(this.sessionInfo);
         }
         return this.sessionInfo;

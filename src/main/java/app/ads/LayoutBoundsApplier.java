@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 /**
  * Callback on update position
  */
-public final class LayoutBoundsApplier implements CallHandler{
+public final class LayoutBoundsApplier implements MessageHandler{
 	public final AdContainerView3 owner;
 
 	public LayoutBoundsApplier(AdContainerView3 view) {
@@ -26,8 +26,8 @@ public final class LayoutBoundsApplier implements CallHandler{
 			// Height becomes height times scale, and width keeps the drawable's aspect. Example:
 			// height 100, scale 2, drawable 50x25 gives coef 8, so 200 high and 400 wide. The
 			// point then becomes the bottom-right corner.
-			if(view.active){ //Correct size scale
-				AdCore.getController().getScreen().getClass();
+			if(view.scaled){ //Correct size scale
+				AdCore.getController().getDeviceInfo().getClass();
 				float widthCoef = ScreenScale.getScale();
 				float heightCoef =  view.height * widthCoef / view.getDrawable().getIntrinsicHeight();
 				view.height	=  (int) (view.getDrawable().getIntrinsicHeight() * heightCoef);

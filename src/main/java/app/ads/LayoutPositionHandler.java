@@ -12,7 +12,7 @@ public final class LayoutPositionHandler implements MessageHandler {
     @Override // app.ads.MessageHandler
     public final void handle(AdMessage adMessage) {
         AdContainerView2 adContainerView2 = this.owner;
-        if (adContainerView2.accepts(adMessage)) {
+        if (adContainerView2.matchesMessage(adMessage)) {
             JsonWrapper jsonWrapper = adMessage.data;
             adContainerView2.offsetX = jsonWrapper.optInt("");
             adContainerView2.offsetY = jsonWrapper.optInt("");

@@ -34,7 +34,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
 		if (!this.launchManager.sessionInfo.sessionStarted) {
 			this.launchManager.sessionInfo.startSession(true);
 		}
-		AdController.appContext = activity;
+		AdCore.appContext = activity;
 	}
 
 	@Override
@@ -43,22 +43,22 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
 
 	@Override
 	public void onActivityPaused(@NonNull Activity activity) {
-		AdController.pendingFlag = false;
+		AdCore.pendingFlag = false;
 		this.launchManager.sessionInfo.setWindowFocus(false);
 	}
 
 	@Override
 	public void onActivityResumed(@NonNull final Activity activity) {
 		startedActivities.add(activity.hashCode());
-		AdController.pendingFlag = true;
-		AdController.appContext = activity;
+		AdCore.pendingFlag = true;
+		AdCore.appContext = activity;
 		LaunchManager launchManager = this.launchManager;
 		AsyncWorker logWorker = launchManager.getLogManager().worker;
 		SessionTracker sessionInfo = launchManager.sessionInfo;
 
 		// Don't take over while an ad activity that can't be resumed is in focus
-		if (AdController.appContext != null && sessionInfo.windowFocused) {
-			Context context = AdController.appContext;
+		if (AdCore.appContext != null && sessionInfo.windowFocused) {
+			Context context = AdCore.appContext;
 			if (context instanceof AdActivity) {
 				AdActivity adActivity = (AdActivity) context;
 				if (!adActivity.resumable) {
@@ -67,14 +67,14 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
 			}
 		}
 
-		AdController.appContext = activity;
+		AdCore.appContext = activity;
 
 		if (this.launchManager.adSession != null) {
 			// The saved message is dispatched only when its m_origin is non-empty. It is cleared
 			// either way.
-			if (!Objects.equals(this.launchManager.adSession.message.optString("m_origin"), "")) {
+			if (!Objects.equals(this.launchManager.adSession.data.optString("m_origin"), "")) {
 				AdMessage adMessage = this.launchManager.adSession;
-				adMessage.findHandler(adMessage.message).dispatch();
+				adMessage.reply(adMessage.data).send();
 			}
 
 			this.launchManager.adSession = null;
@@ -102,7 +102,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
 				return;
 			}
 		}
-		AdObjectFactory.initialize(activity, AdController.getController().moduleSource);
+		AdObjectFactory.initialize(activity, AdCore.getController().moduleSource);
 	}
 
 	@Override

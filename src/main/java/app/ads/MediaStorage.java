@@ -18,7 +18,7 @@ public final class MediaStorage {
 	public File mediaDir;
 
 	public void initPaths() {
-		final AdSessionManager controller = AdCore.getController();
+		final LaunchManager controller = AdCore.getController();
 
 		//Paths
 		final Context context = AdCore.appContext;

@@ -5,10 +5,10 @@ package app.ads;
  * messages in {@link #message}.
  */
 public final class MessageDispatcher implements Runnable {
-    public final KotlinTypeFactory owner;
+    public final AdContainerView owner;
     public final String message;
 
-    public MessageDispatcher(KotlinTypeFactory owner, String message) {
+    public MessageDispatcher(AdContainerView owner, String message) {
         this.owner = owner;
         this.message = message;
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.camera2.PreviewSurfaceProvider;
+import app.logging.AdLogger;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
@@ -29,7 +29,7 @@ public final class NetworkCheckScheduler implements MessageHandler {
             } catch (RejectedExecutionException e) {
                 // On rejection, future stays null, so a later message retries. refresh() still
                 // runs.
-                PreviewSurfaceProvider.recordEvent("Error when scheduling network checks: " + e.toString(), 0, 0, true);
+                AdLogger.recordEvent("Error when scheduling network checks: " + e.toString(), 0, 0, true);
             }
             networkScheduler.refresh();
         }

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class NoopHandler implements CallHandler {
+public final class NoopHandler implements MessageHandler {
     public final SessionTracker bridge;
 
     public NoopHandler(SessionTracker bridge) {
@@ -8,7 +8,7 @@ public final class NoopHandler implements CallHandler {
     }
 
     @Override
-    public final void handle(ActionCall action) {
+    public final void handle(AdMessage action) {
         // Does nothing with the call; getClass only throws if bridge is null.
         bridge.getClass();
     }

@@ -1,14 +1,14 @@
 package app.ads;
 
-import app.camera2.PreviewSurfaceProvider;
+import app.logging.AdLogger;
 
 public final class OmidSessionTask implements Runnable {
-    public final AdStore registry;
+    public final AdCache registry;
     public final String adId;
     public final AdContainerView context;
     public final AdContainer owner;
 
-    public OmidSessionTask(AdStore container, String viewId, AdContainerView context, AdContainer owner) {
+    public OmidSessionTask(AdCache container, String viewId, AdContainerView context, AdContainer owner) {
         this.registry = container;
         this.adId = viewId;
         this.context = context;
@@ -17,7 +17,7 @@ public final class OmidSessionTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AdStore adStore = this.registry;
+        AdCache adStore = this.registry;
         String id = this.adId;
         try {
             AdSession adSession = adStore.sessions.get(id);
@@ -35,7 +35,7 @@ public final class OmidSessionTask implements Runnable {
                 omidManager.startSession(this.owner);
             }
         } catch (IllegalArgumentException e) {
-            PreviewSurfaceProvider.recordEvent("IllegalArgumentException when creating omid session", 0, 0, true);
+            AdLogger.recordEvent("IllegalArgumentException when creating omid session", 0, 0, true);
         }
     }
 }

@@ -6,7 +6,7 @@ public final class PositionBinder implements MessageHandler {
 	public final AdTextView view;
 	public PositionBinder(AdTextView view) { this.view = view; }
 
-	public void apply(final AdMessage msg) {
+	public void handle(final AdMessage msg) {
 		if(this.view.isMessageFor(msg)) {
 			final JsonWrapper adWrapper = msg.data;
 			this.view.left = adWrapper.optInt("x");

@@ -63,7 +63,7 @@ public final class QueryCacheLoader implements Runnable {
 						0, 0, true);
 				}
 				if(table != null) {
-					final AdTable.QueryResult result = cache.new QueryResult(query.getKey(), table);
+					final AdTable.TableEntry result = new AdTable.TableEntry(query.getKey(), table);
 					final ConcurrentHashMap tables = cache.tables;
 					final String name = entry.name;
 					// Append to the list of results for this entry, or start a new one

@@ -22,7 +22,7 @@ public final class RewardNotifier implements Runnable {
     @Override
     public final void run() {
         AdCallbackMarker registry = adapter.registry;
-        JsonWrapper options = call.call;
+        JsonWrapper options = call.data;
         int rewardAmount = options.optInt("reward_amount");
         String rewardName = options.optString("reward_name");
         // Unlike the other fields, success is read with getBoolean rather than an opt method.

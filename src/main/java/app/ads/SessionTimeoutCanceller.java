@@ -15,7 +15,7 @@ public final class SessionTimeoutCanceller implements Runnable {
         // Nothing happens unless cancelPending is set. The loader future is cancelled without
         // interrupting and cleared. refreshFuture is cleared even when the loader had no future.
         if (scheduler.session.cancelPending) {
-            AdcModuleLoader loader = AdCore.getController().getModuleLoader();
+            AdcModule loader = AdCore.getController().getModuleLoader();
             Future<?> future = loader.updateInterfaceStateFuture;
             if (future != null) {
                 if (!future.isCancelled()) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.SystemClock;
 
-import app.camera2.PreviewSurfaceProvider;
+import app.logging.AdLogger;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -33,15 +33,15 @@ public final class SessionTracker {
         TimeoutScheduler scheduler = timer;
         // Only one stop is scheduled at a time, so repeated pauses do not push the deadline back;
         // it counts from the first pause.
-        if (scheduler.stopFuture == null) {
+        if (scheduler.fillFuture == null) {
             try {
-                scheduler.stopFuture = scheduler.executor.schedule(
+                scheduler.fillFuture = scheduler.mExecutorService.schedule(
                         new SessionStopper(scheduler),
                         scheduler.session.timeoutMillis,
                         TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 // A rejected schedule leaves stopFuture null, so the next pause tries again.
-                PreviewSurfaceProvider.recordEvent("RejectedExecutionException"
+                AdLogger.recordEvent("RejectedExecutionException"
                         + " when scheduling session stop " + e.toString(),
                         0, 0, true);
             }
@@ -51,7 +51,7 @@ public final class SessionTracker {
             @Override
             public void run() {
                 LaunchManager manager = AdCore.getController();
-                AdcModuleLoader loader = manager.getModuleLoader();
+                AdcModule loader = manager.getModuleLoader();
 
                 // The module map stays locked for the whole loop, so code that also synchronizes
                 // on it cannot change it mid-iteration.
@@ -77,7 +77,7 @@ public final class SessionTracker {
             }
         }))
         {
-            PreviewSurfaceProvider.recordEvent("RejectedExecutionException"
+            AdLogger.recordEvent("RejectedExecutionException"
                     + " on session pause.", 0, 0, true);
         }
     }
@@ -87,19 +87,19 @@ public final class SessionTracker {
 
         // drop the pending session stop
         TimeoutScheduler scheduler = timer;
-        Future<?> future = scheduler.stopFuture;
+        Future<?> future = scheduler.fillFuture;
         // cancel(false) lets a stop that is already running finish. Clearing the field lets the
         // next pause schedule a new one.
         if (future != null && !future.isCancelled()) {
-            scheduler.stopFuture.cancel(false);
-            scheduler.stopFuture = null;
+            scheduler.fillFuture.cancel(false);
+            scheduler.fillFuture = null;
         }
 
         if (!AdObjectFactory.submit(new Runnable() {
             @Override
             public void run() {
                 LaunchManager manager = AdCore.getController();
-                AdcModuleLoader loader = manager.getModuleLoader();
+                AdcModule loader = manager.getModuleLoader();
 
                 synchronized (loader.modules) {
                     for (AdModule module : loader.modules.values()) {
@@ -120,7 +120,7 @@ public final class SessionTracker {
             }
         }))
         {
-            PreviewSurfaceProvider.recordEvent("RejectedExecutionException"
+            AdLogger.recordEvent("RejectedExecutionException"
                     + " on session resume.", 0, 0, true);
         }
     }
@@ -176,7 +176,7 @@ public final class SessionTracker {
                         controllerModule, manager);
                 if (!AdObjectFactory.submit(task))
                 {
-                    PreviewSurfaceProvider.recordEvent(
+                    AdLogger.recordEvent(
                             "RejectedExecutionException on controller"
                                     + " update.", 0, 0, true);
                 }

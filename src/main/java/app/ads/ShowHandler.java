@@ -14,7 +14,7 @@ public final class ShowHandler implements MessageHandler
     {
         // Pauses only when the message targets this owner's video view.
         if (AdVideoView.matchesMessage(owner, pMessage)) {
-            owner.pause2();
+            owner.pause();
         }
     }
 }

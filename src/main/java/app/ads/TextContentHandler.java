@@ -10,11 +10,11 @@ public final class TextContentHandler implements MessageHandler {
     @Override
     public final void handle(AdMessage message) {
         AdTextView adTextView = this.view;
-        if (adTextView.acceptsMessage(message)) {
+        if (adTextView.isMessageFor(message)) {
             JsonWrapper jsonWrapper = new JsonWrapper();
             AdcJson.putString2(jsonWrapper, "text", adTextView.getText().toString());
             // Answers the message with the view's current text under the key "text".
-            AdMessage reply = message.createReply(jsonWrapper);
+            AdMessage reply = message.reply(jsonWrapper);
             reply.send();
         }
     }

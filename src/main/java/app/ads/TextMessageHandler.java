@@ -10,7 +10,7 @@ public final class TextMessageHandler implements MessageHandler {
     @Override // app.ads.MessageHandler
     public final void handle(AdMessage adMessage) {
         AdTextView adTextView = this.owner;
-        if (adTextView.accepts(adMessage)) {
+        if (adTextView.isMessageFor(adMessage)) {
             adTextView.text = adMessage.data.optString("text");
             adTextView.setText(adTextView.text);
         }

@@ -10,9 +10,9 @@ public final class TextQueryHandler implements MessageHandler {
     @Override // app.ads.MessageHandler
     public final void handle(AdMessage adMessage) {
         AdContainerView2 adContainerView2 = this.owner;
-        if (adContainerView2.accepts(adMessage)) {
+        if (adContainerView2.matchesMessage(adMessage)) {
             JsonWrapper jsonWrapper = new JsonWrapper();
-            BundleUtil.putString2(jsonWrapper, "text", adContainerView2.getText().toString());
+            AdcJson.putString2(jsonWrapper, "text", adContainerView2.getText().toString());
             adMessage.reply(jsonWrapper).send();
         }
     }

@@ -8,7 +8,7 @@ public final class TextUpdater implements MessageHandler {
     }
 
     @Override
-    public void onMessage(AdMessage message) {
+    public void handle(AdMessage message) {
         if (view.matchesMessage(message)) {
             String text = message.data.optString("text");
             // The last received text is kept in the field as well as shown by the view.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.camera2.PreviewSurfaceProvider;
+import app.logging.AdLogger;
 
 // Fallback task scheduled when an ad is shown; reports a show timeout and runs at most once.
 public final class TimeoutTask implements AdUtils.CancellableRunnable {
@@ -35,7 +35,7 @@ public final class TimeoutTask implements AdUtils.CancellableRunnable {
         }
 
         LaunchManager controller = AdCore.getController();
-        if (controller.rewardFlag.ready) {
+        if (controller.signalFlag.ready) {
             controller.processRewards();
         }
 
@@ -44,6 +44,6 @@ public final class TimeoutTask implements AdUtils.CancellableRunnable {
                 .append(session.adSessionId).append("). ").toString();
 
         // 5000 matches the delay `showAd` uses to schedule this task.
-        PreviewSurfaceProvider.recordEvent("Ad show failed due to a native timeout (" + 5000 + " ms). " + logMessage + "Reloading controller.", 0, 0, true);
+        AdLogger.recordEvent("Ad show failed due to a native timeout (" + 5000 + " ms). " + logMessage + "Reloading controller.", 0, 0, true);
     }
 }

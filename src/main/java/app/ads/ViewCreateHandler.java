@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import app.ads.ViewInfo;
+import app.omid.session.FriendlyObstructionPurpose;
 
 /**
  * Builds one text view from a create message. The "editable" flag is checked first, then "button",
@@ -35,30 +35,30 @@ public final class ViewCreateHandler implements MessageHandler {
                 view = textView;
                 JsonWrapper viewData = textView.message.data;
                 textView.adSessionId = viewData.optString("ad_session_id");
-                textView.x = viewData.optInt("x");
-                textView.y = viewData.optInt("y");
-                textView.width = viewData.optInt("width");
-                textView.height = viewData.optInt("height");
-                textView.fontFamily = viewData.optInt("font_family");
-                textView.fontStyle = viewData.optInt("font_style");
+                textView.offsetX = viewData.optInt("x");
+                textView.offsetY = viewData.optInt("y");
+                textView.viewWidth = viewData.optInt("width");
+                textView.viewHeight = viewData.optInt("height");
+                textView.lineCount = viewData.optInt("font_family");
+                textView.viewPadding = viewData.optInt("font_style");
                 textView.fontSize = viewData.optInt("font_size");
-                textView.backgroundColor = viewData.optString("background_color");
-                textView.fontColor = viewData.optString("font_color");
+                textView.sessionKey = viewData.optString("background_color");
+                textView.label = viewData.optString("font_color");
                 textView.text = viewData.optString("text");
-                textView.alignX = viewData.optInt("align_x");
-                textView.alignY = viewData.optInt("align_y");
+                textView.originX = viewData.optInt("align_x");
+                textView.containerId = viewData.optInt("align_y");
                 // Added hidden until a set_visible message arrives
                 view.setVisibility(4);
                 // The size comes from width and height. The position is a top-left margin offset,
                 // so x=10, y=20 puts the view 10 px right and 20 px down from the container's
                 // corner.
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(textView.width, textView.height);
-                params.setMargins(textView.x, textView.y, 0, 0);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(textView.viewWidth, textView.viewHeight);
+                params.setMargins(textView.offsetX, textView.offsetY, 0, 0);
                 params.gravity = 0;
-                AdContainer container = textView.container;
+                AdContainer container = textView.config;
                 container.addView(view, params);
                 // Codes 0 to 3 pick a typeface. Any other value keeps the view's current typeface.
-                switch (textView.fontFamily) {
+                switch (textView.lineCount) {
                     case 0:
                         view.setTypeface(Typeface.DEFAULT);
                         break;
@@ -74,7 +74,7 @@ public final class ViewCreateHandler implements MessageHandler {
                 }
                 // The style is applied on top of the typeface chosen above, so this switch must
                 // run after the family switch. Any other code leaves the style unchanged.
-                switch (textView.fontStyle) {
+                switch (textView.viewPadding) {
                     case 0:
                         view.setTypeface(view.getTypeface(), Typeface.NORMAL);
                         break;
@@ -91,61 +91,61 @@ public final class ViewCreateHandler implements MessageHandler {
                 view.setText(textView.text);
                 view.setTextSize(textView.fontSize);
                 // Horizontal and vertical gravity are combined into one value.
-                view.setGravity(AdContainerView2.getGravity(true, textView.alignX) | AdContainerView2.getGravity(false, textView.alignY));
+                view.setGravity(AdContainerView2.toGravity(true, textView.originX) | AdContainerView2.toGravity(false, textView.containerId));
                 // An empty colour string keeps the default colour and is never parsed.
-                if (!textView.backgroundColor.equals("")) {
-                    view.setBackgroundColor(AdUtils.parseColor(textView.backgroundColor));
+                if (!textView.sessionKey.equals("")) {
+                    view.setBackgroundColor(AdUtils.parseColor(textView.sessionKey));
                 }
-                if (!textView.fontColor.equals("")) {
-                    view.setTextColor(AdUtils.parseColor(textView.fontColor));
+                if (!textView.label.equals("")) {
+                    view.setTextColor(AdUtils.parseColor(textView.label));
                 }
 
                 // Register the commands this text view answers to
-                TextViewSetVisibleHandler setVisibleHandler = new TextViewSetVisibleHandler(textView);
+                VisibilityUpdater setVisibleHandler = new VisibilityUpdater(textView);
                 // Each handler is registered globally and also kept on the container. The names
                 // added below match these registrations one for one, so add or remove entries in
                 // both places together.
-                AdCore.registerHandler("TextView.set_visible", setVisibleHandler);
-                container.messageHandlers.add(setVisibleHandler);
-                TextViewSetBoundsHandler setBoundsHandler = new TextViewSetBoundsHandler(textView);
-                AdCore.registerHandler("TextView.set_bounds", setBoundsHandler);
-                container.messageHandlers.add(setBoundsHandler);
-                TextViewSetFontColorHandler setFontColorHandler = new TextViewSetFontColorHandler(textView);
-                AdCore.registerHandler("TextView.set_font_color", setFontColorHandler);
-                container.messageHandlers.add(setFontColorHandler);
-                TextViewSetBackgroundColorHandler setBackgroundColorHandler = new TextViewSetBackgroundColorHandler(textView);
-                AdCore.registerHandler("TextView.set_background_color", setBackgroundColorHandler);
-                container.messageHandlers.add(setBackgroundColorHandler);
-                TextViewSetTypefaceHandler setTypefaceHandler = new TextViewSetTypefaceHandler(textView);
-                AdCore.registerHandler("TextView.set_typeface", setTypefaceHandler);
-                container.messageHandlers.add(setTypefaceHandler);
-                TextViewSetFontSizeHandler setFontSizeHandler = new TextViewSetFontSizeHandler(textView);
-                AdCore.registerHandler("TextView.set_font_size", setFontSizeHandler);
-                container.messageHandlers.add(setFontSizeHandler);
-                TextViewSetFontStyleHandler setFontStyleHandler = new TextViewSetFontStyleHandler(textView);
-                AdCore.registerHandler("TextView.set_font_style", setFontStyleHandler);
-                container.messageHandlers.add(setFontStyleHandler);
-                TextViewGetTextHandler getTextHandler = new TextViewGetTextHandler(textView);
-                AdCore.registerHandler("TextView.get_text", getTextHandler);
-                container.messageHandlers.add(getTextHandler);
-                TextViewSetTextHandler setTextHandler = new TextViewSetTextHandler(textView);
-                AdCore.registerHandler("TextView.set_text", setTextHandler);
-                container.messageHandlers.add(setTextHandler);
-                TextViewAlignHandler alignHandler = new TextViewAlignHandler(textView);
-                AdCore.registerHandler("TextView.align", alignHandler);
-                container.messageHandlers.add(alignHandler);
-                container.handlerNames.add("TextView.set_visible");
-                container.handlerNames.add("TextView.set_bounds");
-                container.handlerNames.add("TextView.set_font_color");
-                container.handlerNames.add("TextView.set_background_color");
-                container.handlerNames.add("TextView.set_typeface");
-                container.handlerNames.add("TextView.set_font_size");
-                container.handlerNames.add("TextView.set_font_style");
-                container.handlerNames.add("TextView.get_text");
-                container.handlerNames.add("TextView.set_text");
-                container.handlerNames.add("TextView.align");
+                AdCore.registerListener("TextView.set_visible", setVisibleHandler);
+                container.pendingMessages.add(setVisibleHandler);
+                LayoutPositionHandler setBoundsHandler = new LayoutPositionHandler(textView);
+                AdCore.registerListener("TextView.set_bounds", setBoundsHandler);
+                container.pendingMessages.add(setBoundsHandler);
+                FontColorHandler setFontColorHandler = new FontColorHandler(textView);
+                AdCore.registerListener("TextView.set_font_color", setFontColorHandler);
+                container.pendingMessages.add(setFontColorHandler);
+                ViewBackgroundHandler setBackgroundColorHandler = new ViewBackgroundHandler(textView);
+                AdCore.registerListener("TextView.set_background_color", setBackgroundColorHandler);
+                container.pendingMessages.add(setBackgroundColorHandler);
+                FontFamilyHandler setTypefaceHandler = new FontFamilyHandler(textView);
+                AdCore.registerListener("TextView.set_typeface", setTypefaceHandler);
+                container.pendingMessages.add(setTypefaceHandler);
+                FontSizeUpdater setFontSizeHandler = new FontSizeUpdater(textView);
+                AdCore.registerListener("TextView.set_font_size", setFontSizeHandler);
+                container.pendingMessages.add(setFontSizeHandler);
+                FontStyleHandler2 setFontStyleHandler = new FontStyleHandler2(textView);
+                AdCore.registerListener("TextView.set_font_style", setFontStyleHandler);
+                container.pendingMessages.add(setFontStyleHandler);
+                TextQueryHandler getTextHandler = new TextQueryHandler(textView);
+                AdCore.registerListener("TextView.get_text", getTextHandler);
+                container.pendingMessages.add(getTextHandler);
+                TextUpdater setTextHandler = new TextUpdater(textView);
+                AdCore.registerListener("TextView.set_text", setTextHandler);
+                container.pendingMessages.add(setTextHandler);
+                GravityUpdater alignHandler = new GravityUpdater(textView);
+                AdCore.registerListener("TextView.align", alignHandler);
+                container.pendingMessages.add(alignHandler);
+                container.messageNames.add("TextView.set_visible");
+                container.messageNames.add("TextView.set_bounds");
+                container.messageNames.add("TextView.set_font_color");
+                container.messageNames.add("TextView.set_background_color");
+                container.messageNames.add("TextView.set_typeface");
+                container.messageNames.add("TextView.set_font_size");
+                container.messageNames.add("TextView.set_font_style");
+                container.messageNames.add("TextView.get_text");
+                container.messageNames.add("TextView.set_text");
+                container.messageNames.add("TextView.align");
 
-                ((HashMap) adContainer.viewMap).put(id, view);
+                ((HashMap) adContainer.viewStates).put(id, view);
                 adContainer.childViews.put(id, view);
                 adContainer.boolFlags.put(id, Boolean.TRUE);
 
@@ -168,7 +168,7 @@ public final class ViewCreateHandler implements MessageHandler {
             }
 
             // Every created view is tracked, whatever its kind.
-            adContainer.trackView(view, ViewInfo.OTHER);
+            adContainer.trackView(view, FriendlyObstructionPurpose.OTHER);
         }
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.logging.AdLogger;
 
 public final class ViewCreationTask implements Runnable {
-    public final AdStore owner;
+    public final AdCache owner;
     public final Context nonNullApplicationContext;
     public final AdMessage nonNullMessage;
     public final AdListener2 originalListener;
-    /** The key in {@link AdStore#pendingRequests} */
+    /** The key in {@link AdCache#pendingRequests} */
     public final String key;
 
-    public ViewCreationTask(AdStore owner, Context nonNullApplicationContext, AdMessage nonNullMessage, AdListener2 listener, String key) {
+    public ViewCreationTask(AdCache owner, Context nonNullApplicationContext, AdMessage nonNullMessage, AdListener2 listener, String key) {
         this.owner = owner;
         this.nonNullApplicationContext = nonNullApplicationContext;
         this.nonNullMessage = nonNullMessage;
@@ -53,7 +53,7 @@ public final class ViewCreationTask implements Runnable {
         adView.setOmidManager(originalListener.omidManager);
         AdContainerView webView = adView.getWebView();
         if (adView.omidManager != null && webView != null) {
-            AdStore store = AdCore.getController().getAdRegistry();
+            AdCache store = AdCore.getController().getAdRegistry();
             String containerId = webView.containerId;
             AdContainer container = webView.container;
             AdUtils.postToMainThread(new OmidSessionTask(store, containerId, webView, container));

@@ -17,7 +17,7 @@ public final class ViewRemoveHandler implements MessageHandler {
     public final void handle(final AdMessage message) {
         if (this.viewManager.matchesMessage(message)) {
             // The removal runs on the UI thread because it changes the view hierarchy.
-            AdUtils.runOnUiThread(new Runnable() {
+            AdUtils.postToMainThread(new Runnable() {
                 @Override
                 public final void run() {
                     AdContainer adContainer = viewManager;
@@ -29,14 +29,14 @@ public final class ViewRemoveHandler implements MessageHandler {
                     View view = adContainer.childViews.remove(Integer.valueOf(id));
                     AdContainerView cachedView = adContainer.cachedResults.remove(Integer.valueOf(id));
                     if (cachedView == null || view == null) {
-                        AdStore registry = launchManager.getAdRegistry();
+                        AdCache registry = launchManager.getAdRegistry();
                         registry.reportMissingView(message.name, "" + id);
                         return;
                     }
 
                     // A module is unloaded before its view is detached.
                     if (cachedView instanceof AdModule) {
-                        AdModuleLoader loader = launchManager.getModuleLoader();
+                        AdcModule loader = launchManager.getModuleLoader();
                         AdModule module = (AdModule) cachedView;
                         loader.removeModule(module.getAdcModuleId());
                     }

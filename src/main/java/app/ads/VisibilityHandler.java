@@ -16,7 +16,7 @@ public final class VisibilityHandler implements MessageHandler
     {
         if (AdVideoView.matchesMessage(owner, message)) {
             int visibility;
-            if (message.params.getBoolean("visible")) {
+            if (message.data.getBoolean("visible")) {
                 owner.setVisibility(View.VISIBLE);
                 // The overlay follows the view's visibility only for autoplay with an overlay
                 // present. Otherwise only the view itself changes.

@@ -10,7 +10,7 @@ public final class VisibilityHandler2 implements MessageHandler {
     @Override // app.ads.MessageHandler
     public final void handle(AdMessage adMessage) {
         AdTextView adTextView = this.owner;
-        if (adTextView.accepts(adMessage)) {
+        if (adTextView.isMessageFor(adMessage)) {
             adTextView.setVisibility(adMessage.data.getBoolean("visible") ? 0 : 4);
         }
     }

@@ -10,7 +10,7 @@ public final class VisibilityUpdater implements MessageHandler {
     }
 
     @Override
-    public void onMessage(AdMessage message) {
+    public void handle(AdMessage message) {
         if (view.matchesMessage(message)) {
             boolean visible = message.data.getBoolean("visible");
             // INVISIBLE rather than GONE, so a hidden view keeps its layout space.

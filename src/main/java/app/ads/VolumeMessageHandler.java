@@ -20,12 +20,12 @@ public final class VolumeMessageHandler implements MessageHandler {
             }
             final float newVolume = (float) volume;
 
-            AdSession adSession = AdCore.getController().session;
+            AdSession adSession = AdCore.getController().currentSession;
 
             videoView.mediaPlayer.setVolume(newVolume, newVolume);
 
             JsonWrapper reply = new JsonWrapper();
-            JsonUtil.putBoolean(reply, "success", true);
+            AdcJson.putBoolean2(reply, "success", true);
 
             message.reply(reply).send();
         }

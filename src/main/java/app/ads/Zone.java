@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.annotation.NonNull;
 
-import logging.AdLogger;
+import app.logging.AdLogger;
 
 /**
  * An ad zone and its settings.
@@ -25,9 +25,9 @@ public final class Zone {
     public static int validateZoneId(int id) {
         // Valid only when the controller exists and neither the manifest nor Play Services flag is
         // set; otherwise logs and returns 0.
-        boolean valid = AdController.isControllerCreated()
-                && !AdController.getController().isManifestMissingElements
-                && !AdController.getController().isPlayServicesMissing;
+        boolean valid = AdCore.isControllerCreated()
+                && !AdCore.getController().isManifestMissingElements
+                && !AdCore.getController().isPlayServicesMissing;
         if (!valid) {
             AdLogger.log("The AdColonyZone API is not available while AdColony is disabled.", 0, 0, false);
             id = 0;

@@ -1,0 +1,16 @@
+package app.ads;
+
+/**
+ * Controller message handler registered by LaunchManager; the SDK's own handling is not rebuilt.
+ */
+public final class ConfiguredHandler implements MessageHandler {
+    public final LaunchManager manager;
+
+    public ConfiguredHandler(LaunchManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void handle(AdMessage message) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Created once at controller start.
+ */
+public final class ContextHolder {
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * Controller message handler registered by LaunchManager; the SDK's own handling is not rebuilt.
+ */
+public final class DeviceInfoHandler implements MessageHandler {
+    @Override
+    public final void handle(AdMessage message) {
+    }
+}

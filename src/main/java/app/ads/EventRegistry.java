@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Registry the controller creates and initialises at start.
+ */
+public final class EventRegistry {
+    public void init() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+/**
+ * Launch step of the controller; the SDK's own network launch is not rebuilt.
+ */
+public final class LaunchTask implements Runnable {
+    public final LaunchManager manager;
+
+    public LaunchTask(LaunchManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * A loaded module kept by id.
+ */
+public interface ModuleEntry extends AdModule {
+}

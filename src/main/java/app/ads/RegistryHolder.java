@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Held by the controller.
+ */
+public final class RegistryHolder {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Receives session events of the event dispatcher.
+ */
+public final class SessionEventHandler {
+}

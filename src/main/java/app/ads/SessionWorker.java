@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Session work run through RunTask.
+ */
+public final class SessionWorker {
+    public static void process(SessionWorker worker) {
+    }
+}
