@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
-import com.dalmetra.wacky.filter.ui.component.video_filter.ProgressChangeAction;
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity.ProgressChangeAction;
 
 import app.base2.BindingDialog;
 import app.binding.SeekBarBaseBinding;

@@ -126,7 +126,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // recording, CAPTURE takes a photo, and any other mode does nothing.
                 CameraFilterActivity.CaptureMode captureMode = cameraFilterActivity.captureMode;
                 if (captureMode == CameraFilterActivity.CaptureMode.RECORD) {
-                    cameraFilterActivity.startRecord();
+                    cameraFilterActivity.startRecording();
                     return;
                 } else if (captureMode == CameraFilterActivity.CaptureMode.CAPTURE) {
                     cameraFilterActivity.capturePhoto();

@@ -167,7 +167,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 o0000oo_2.OooO0o(cameraFilterActivity, "this$0");
                 TextView textView = ((FilterCameraBinding) cameraFilterActivity.getBinding()).text30s;
                 o0000oo_2.OooO0o0(textView, "text30s");
-                cameraFilterActivity.selectDuration(textView);
+                cameraFilterActivity.selectTab(textView);
                 return;
         }
     }

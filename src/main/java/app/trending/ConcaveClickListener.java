@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
-import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity.FinishActivityAction;
+import com.dalmetra.wacky.filter.ui.component.video_filter.FinishActivityAction;
 
 import app.base2.BaseBindingActivity;
 

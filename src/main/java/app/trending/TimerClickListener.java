@@ -38,23 +38,23 @@ public final class TimerClickListener implements View.OnClickListener {
                 CameraFilterActivity activity = (CameraFilterActivity) host;
                 Intrinsics.checkParameterIsNotNull(activity, "this$0");
                 // Cycle the countdown timer to its next setting
-                int i3 = activity.timerMode.ordinal();
+                int i3 = activity.timerOption.ordinal();
                 // The cycle is ordinal 0 to 3 s, 1 to 5 s, 2 to 10 s, and 3 to OFF. The digits go
                 // into text_time_countdown. Any other ordinal leaves the mode and the label as
                 // they were.
                 if (i3 == 0) {
-                    activity.timerMode = CameraFilterActivity.TimerMode.THREE_SECONDS;
+                    activity.timerOption = CameraFilterActivity.TimerOption.THREE_SECONDS;
                     activity.getBinding().countdownText.setText(activity.getString(R.string.text_time_countdown, new Object[]{"3"}));
                 } else if (i3 == 1) {
-                    activity.timerMode = CameraFilterActivity.TimerMode.FIVE_SECONDS;
+                    activity.timerOption = CameraFilterActivity.TimerOption.FIVE_SECONDS;
                     activity.getBinding().countdownText.setText(activity.getString(R.string.text_time_countdown, new Object[]{"5"}));
                 } else if (i3 == 2) {
-                    activity.timerMode = CameraFilterActivity.TimerMode.TEN_SECONDS;
+                    activity.timerOption = CameraFilterActivity.TimerOption.TEN_SECONDS;
                     activity.getBinding().countdownText.setText(activity.getString(R.string.text_time_countdown, new Object[]{"10"}));
                 } else if (i3 == 3) {
                     // The OFF label uses text_off with no argument, so no digits are shown.
                     activity.getBinding().countdownText.setText(activity.getString(R.string.text_off));
-                    activity.timerMode = CameraFilterActivity.TimerMode.OFF;
+                    activity.timerOption = CameraFilterActivity.TimerOption.OFF;
                     return;
                 }
                 return;

@@ -1,11 +1,12 @@
 package app.camera.capture;
 
-import androidx.camera.core.OooO_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 
-public final class ForwardingListener implements OooO_2.OooO00o_2 {
-    public final OooO_2.OooO00o_2 delegate;
+public final class ForwardingListener implements ImageAnalysis.Analyzer {
+    public final ImageAnalysis.Analyzer delegate;
 
     public ForwardingListener(CameraFilterMoreActivity.ResultListener listener) {
         this.delegate = listener;
@@ -15,7 +16,7 @@ public final class ForwardingListener implements OooO_2.OooO00o_2 {
      * Passes every capture result unchanged to the activity listener given at construction.
      */
     @Override
-    public final void OooO00o(CaptureResult captureResult) {
-        this.delegate.OooO00o(captureResult);
+    public final void analyze(ImageProxy captureResult) {
+        this.delegate.analyze(captureResult);
     }
 }

@@ -24,7 +24,7 @@ public final class FishEyeModeLauncher extends LambdaBase implements Function0Ca
     public final Object invoke() {
         // The provider may not be set yet, so it is only touched when present.
         if (activity.cameraProvider != null) {
-            activity.cameraProvider.OooO0O0();
+            activity.cameraProvider.unbindAll();
         }
         // Calling finish first is fine because the activity stays usable until it is destroyed.
         activity.finish();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melvirix.wacky.funny_filter.R;
 import app.binding.CameraPreviewBinding;
-import filter.FilterType;
+import app.di.FilterOrientation;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 import app.reflect2.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class RecordToggleClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullExpressionValue(view2, "textPresentCountdown");
                 view2.setVisibility(8);
                 activity.startRecording(
-                        FilterType.Companion.fromId(activity.selectedFilter.id));
+                        FilterOrientation.Companion.fromId(activity.filterOrientation.id));
             }
         } else if (activity.captureMode == CameraFilterMoreActivity.CaptureMode.CAPTURE) {
             // Reached when this tap turns the flag off in capture mode.
@@ -64,7 +64,7 @@ public final class RecordToggleClickListener implements android.view.View.OnClic
             if (countdowntimer != null) {
                 countdowntimer.cancel();
             }
-            activity.elapsedSeconds = 0;
+            activity.elapsedMillis = 0;
             activity.stopRecording(Boolean.TRUE);
         }
     }

@@ -7,7 +7,7 @@ import com.dalmetra.wacky.filter.models.SoundItem
  */
 class SoundItemSelectListener(private val activity: CameraFilterActivity) : (SoundItem) -> Unit {
     override fun invoke(it: SoundItem) {
-        activity.selectedSoundItem = it
+        activity.selectedSound = it
         activity.binding!!.statusText.text = it.name
     }
 }
