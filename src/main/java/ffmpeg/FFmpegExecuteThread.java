@@ -3,7 +3,7 @@ package ffmpeg;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.applovin.exoplayer2.ads.o0OO00O_2;
+import com.applovin.exoplayer2.a.o0OO00O_2;
 import com.applovin.exoplayer2.m.a.OooO00o_2;
 import com.arthenica.mobileffmpeg.Config;
 import com.facebook.login.o000oOoO_2;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.models.AudioModel;
+import com.dalmetra.wacky.filter.models.AudioModelKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -162,7 +163,7 @@ public final class ChooseMusicDialog extends BindingBottomSheetDialog<MusicListB
                             Intrinsics.checkNotNull(data);
                             Intrinsics.checkNotNull(author);
 
-                            String extensionFile = FileExtensionUtils.getFileExtension(title);
+                            String extensionFile = FileExtensionUtils.getExtension(title);
 
                             // id and duration are cut from long to int. Size is read as a double,
                             // so the int cast saturates at Integer.MAX_VALUE for files over about
@@ -177,12 +178,10 @@ public final class ChooseMusicDialog extends BindingBottomSheetDialog<MusicListB
                                     (int) size,
                                     extensionFile,
                                     0,
-                                    0,
+                                    (int) duration,
                                     false,
                                     false,
-                                    0,
-                                    7936,
-                                    null
+                                    AudioModelKt.TYPE_ITEM
                             ));
                         }
                     }

@@ -43,7 +43,7 @@ public final class SoundAdapter extends RecyclerView.Adapter {
         this.callback = callback;
         // Shared player instance; the state shown by the selected row is read from it on every
         // bind.
-        this.playerManager = SoundPlayer.Companion.getInstance();
+        this.playerManager = SoundPlayer.instanceHolder.getInstance();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SoundAdapter extends RecyclerView.Adapter {
         if (areEqual) {
             // While loading, the spinner replaces the button. INVISIBLE keeps the row's layout
             // size, so nothing shifts.
-            if (this.playerManager.loading) {
+            if (this.playerManager.isPreparing) {
                 view.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.INVISIBLE);
             } else {

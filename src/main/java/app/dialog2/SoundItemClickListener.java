@@ -28,7 +28,7 @@ public final class SoundItemClickListener implements View.OnClickListener {
         SoundAdapter.SoundViewHolder holder = this.holder;
 
         // Case 1: Loading lalatihin (Wait lang daw muna)
-        if (adapter.playerManager.loading) {
+        if (adapter.playerManager.isPreparing) {
             // Taps during loading are dropped, so a second play call cannot overlap the pending
             // one.
             return;

@@ -2,14 +2,11 @@ package app.media;
 
 import android.util.Log;
 
-import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity$FilterJob$ProgressCallback;
+import kotlin.Unit;
 
-import app.unit.UnitResult;
+import kotlin.coroutines.Continuation;
 
-import app.functions.Function1Callback;
-
-import app.resume.Resumable;
-import app.resume.SafeResumable;
+import kotlin.jvm.functions.Function1;
 
 import app.tasks.ProgressInfo;
 import app.tasks.StatusInfo;
@@ -20,12 +17,12 @@ import app.tasks.TaskListener;
  * null, so callers must handle a null result.
  */
 public final class VideoFilterCallback implements TaskListener {
-    public final Function1Callback<Integer, UnitResult> progressCallback;
-    public final Resumable<String> continuation;
+    public final Function1<Integer, Unit> progressCallback;
+    public final Continuation<String> continuation;
     public final String outputPath;
 
-    public VideoFilterCallback(CameraFilterMoreActivity$FilterJob$ProgressCallback progressCallback,
-            SafeResumable continuation, String outputPath) {
+    public VideoFilterCallback(Function1<Integer, Unit> progressCallback,
+            Continuation<String> continuation, String outputPath) {
         this.progressCallback = progressCallback;
         this.continuation = continuation;
         this.outputPath = outputPath;
@@ -41,7 +38,7 @@ public final class VideoFilterCallback implements TaskListener {
     public final void onSuccess() {
         // The continuation is resumed before the progress callback runs.
         this.continuation.resumeWith(this.outputPath);
-        Function1Callback<Integer, UnitResult> function1 = this.progressCallback;
+        Function1<Integer, Unit> function1 = this.progressCallback;
         if (function1 != null) {
             // Reports a fixed 1 rather than any value from the task.
             function1.invoke(1);
@@ -55,7 +52,7 @@ public final class VideoFilterCallback implements TaskListener {
 
     @Override
     public final void onProgress(ProgressInfo progress) {
-        Function1Callback<Integer, UnitResult> function1 = this.progressCallback;
+        Function1<Integer, Unit> function1 = this.progressCallback;
         if (function1 != null) {
             // Each progress event reports 1 no matmatter what ProgressInfo holds.
             function1.invoke(1);

@@ -5,7 +5,7 @@ import android.os.Build;
 import app.core.UnitResult;
 import app.dialog2.ChooseMusicDialog;
 import app.functions.Function0Callback;
-import app.permission.PermissionHelper;
+import permissions.PermissionHelper;
 import app.reflect2.LambdaBase;
 import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;

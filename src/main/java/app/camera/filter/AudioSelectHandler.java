@@ -40,7 +40,7 @@ public final class AudioSelectHandler
         // Player failures are printed and swallowed, so the label and selectedSound stay set to
         // the new audio.
         try {
-            SoundPlayer.InstanceHolder holder = SoundPlayer.Companion;
+            SoundPlayer.InstanceHolder holder = SoundPlayer.instanceHolder;
             holder.getInstance().stop();
             holder.getInstance().prepare(activity,
                     audio.getPathFile(), NoOpUnitLambda.INSTANCE,

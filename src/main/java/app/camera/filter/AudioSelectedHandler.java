@@ -34,8 +34,8 @@ public final class AudioSelectedHandler extends LambdaBase implements Function2C
         // Failures are only printed. The label and the selected sound stay updated even if
         // preparing fails.
         try {
-            SoundPlayer.InstanceHolder.instanceHolder.getInstance().stop();
-            SoundPlayer.InstanceHolder.instanceHolder.getInstance().prepare(activity, audioModel.getPathFile(), NoOpAction3.INSTANCE, NoOpAction1.INSTANCE);
+            SoundPlayer.instanceHolder.getInstance().stop();
+            SoundPlayer.instanceHolder.getInstance().prepare(activity, audioModel.getPathFile(), NoOpAction3.INSTANCE, NoOpAction1.INSTANCE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,7 +14,7 @@ import com.dalmetra.wacky.filter.models.AudioModel;
 import java.util.ArrayList;
 
 import app.binding.ProgressItemBaseBinding;
-import app.dialog2.MusicFilterCallback;
+import app.dialog2.MusicPickCallback;
 import app.media.SoundPlayer;
 import o0O0oO0o.oo000o_2;
 import o0O0oo.o000OOo0_2;
@@ -36,7 +36,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
      */
     public AudioModel selectedModel;
 
-    public MusicAdapter(MusicFilterCallback callback) {
+    public MusicAdapter(MusicPickCallback callback) {
         super();
         clickCallback = callback;
         items = new ArrayList<>();
@@ -71,7 +71,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
         // The selected row shows the spinner while loading. Otherwise it shows a pause icon when
         // playing and a play icon when not.
         if (o0000oo_2.OooO00o(audioModel, selectedModel)) {
-            boolean isLoading = playerManager.loading;
+            boolean isLoading = playerManager.isPreparing;
             if (isLoading) {
                 binding.progressBar.setVisibility(View.VISIBLE);
                 // 4 is View.INVISIBLE, so the icon keeps its space in the layout.

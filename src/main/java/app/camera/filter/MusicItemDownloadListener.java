@@ -36,7 +36,7 @@ public final class MusicItemDownloadListener implements View.OnClickListener {
             return;
         }
         SoundPlayer player = adapter.playerManager;
-        boolean isCurrentlyLoading = player.loading;
+        boolean isCurrentlyLoading = player.isPreparing;
         // Taps while the player is loading are dropped, so no second play starts during a load.
         if (isCurrentlyLoading) {
             return;

@@ -29,8 +29,8 @@ public final class SoundItemSelectedHandler extends LambdaBase implements Functi
         activity.getBinding().textSoundName.setText(item.getName());
         try {
             // Current playback is stopped before the new sound is prepared.
-            SoundPlayer.InstanceHolder.instanceHolder.getInstance().stop();
-            SoundPlayer.InstanceHolder.instanceHolder.getInstance().prepare(activity, item.getSounds(), NoOpAction6.INSTANCE, NoOpAction2.INSTANCE);
+            SoundPlayer.instanceHolder.getInstance().stop();
+            SoundPlayer.instanceHolder.getInstance().prepare(activity, item.getSounds(), NoOpAction6.INSTANCE, NoOpAction2.INSTANCE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package app.video.ui;
 
 import app.jalrinia.AdMessageFormatter;
 
-import app.io.StreamCloser;
+import kotlin.io.CloseableKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -96,10 +96,10 @@ public final class ShareImageClickListener implements View.OnClickListener {
                                     try {
                                         throw e;
                                     } finally {
-                                        StreamCloser.closeFinally(outputStream, e);
+                                        CloseableKt.closeFinally(outputStream, e);
                                     }
                                 }
-                                StreamCloser.closeFinally(outputStream, null);
+                                CloseableKt.closeFinally(outputStream, null);
                                 unitResult = UnitResult.INSTANCE;
                             } else {
                                 unitResult = null;

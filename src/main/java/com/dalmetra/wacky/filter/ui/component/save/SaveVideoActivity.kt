@@ -1,11 +1,14 @@
 package com.dalmetra.wacky.filter.ui.component.save
 
+import android.media.MediaScannerConnection
 import android.media.ThumbnailUtils
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.widget.ImageView
+import android.widget.Toast
 import com.melvirix.wacky.funny_filter.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity
@@ -24,6 +27,8 @@ import app.video.ui.ShareVideoClickListener
 import app.video.ui.VideoReviewPrompt
 import actions.ActionClickListener
 import clicks.OptionClickListener
+import java.io.File
+import java.io.IOException
 
 /**
  * Result screen for a recorded video whose path arrives in the RECORD_FILE_PATH extra, with
@@ -126,6 +131,32 @@ class SaveVideoActivity : BaseBindingActivity<ProfileHeaderBinding>(), AdEventLi
         } else {
             finish()
         }
+    }
+
+    /**
+     * Copies the recording into Download/WaveFilter, the folder My collection lists, as
+     * Video_<millis>.mp4, and has the media scanner add it to MediaStore.
+     */
+    fun saveVideoToGallery() {
+        val source = File(recordFilePath ?: "")
+        if (!source.isFile) {
+            Toast.makeText(this, "Error saving video", Toast.LENGTH_SHORT).show()
+            return
+        }
+        val directory = File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            "WaveFilter"
+        )
+        directory.mkdirs()
+        val target = File(directory, "Video_" + System.currentTimeMillis() + ".mp4")
+        try {
+            source.copyTo(target, true)
+        } catch (e: IOException) {
+            Toast.makeText(this, "Error saving video", Toast.LENGTH_SHORT).show()
+            return
+        }
+        MediaScannerConnection.scanFile(this, arrayOf(target.path), arrayOf("video/mp4"), null)
+        Toast.makeText(this, "Video saved successfully", Toast.LENGTH_SHORT).show()
     }
 
     fun initAds() {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity
-import executor.FFmpegExecutor
+import worker.FFmpegExecutor
 import ffmpeg.FFmpegExecuteThread
 import java.io.File
 import java.util.concurrent.CyclicBarrier

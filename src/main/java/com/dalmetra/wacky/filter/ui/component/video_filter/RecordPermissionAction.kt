@@ -3,7 +3,7 @@ package com.dalmetra.wacky.filter.ui.component.video_filter
 import android.os.Build
 import app.camera.filter.AudioSelectHandler
 import app.dialog2.ChooseMusicDialog
-import app.permission.PermissionUtils
+import permissions.PermissionHelper
 import com.melvirix.wacky.funny_filter.R
 
 /**
@@ -17,11 +17,11 @@ class RecordPermissionAction(private val activity: CameraFilterActivity) : () ->
             if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_AUDIO"
             else "android.permission.READ_EXTERNAL_STORAGE"
         )
-        if (PermissionUtils.hasPermissions(activity, *permissions)) {
+        if (PermissionHelper.hasPermissions(activity, *permissions)) {
             ChooseMusicDialog(activity, AudioSelectHandler(activity)).show()
         } else {
             val message = activity.getString(R.string.txt_request_record_permission)
-            PermissionUtils.requestPermissions(activity, message, *permissions)
+            PermissionHelper.requestPermissions(activity, message, *permissions)
         }
     }
 }

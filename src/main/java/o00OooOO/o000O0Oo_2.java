@@ -1,0 +1,17 @@
+package o00OooOO;
+
+import android.content.Context;
+
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
+/**
+ * The Play in-app review service client for a context.
+ */
+public final class o000O0Oo_2 {
+    public final ReviewManager client;
+
+    public o000O0Oo_2(Context context) {
+        this.client = ReviewManagerFactory.create(context);
+    }
+}

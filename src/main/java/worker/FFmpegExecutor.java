@@ -1,0 +1,7 @@
+package worker;
+
+/**
+ * Handle for one FFmpeg run; FFmpegExecuteThread only checks that it is there.
+ */
+public final class FFmpegExecutor {
+}
