@@ -1,10 +1,17 @@
 package com.facebook.shimmer;
 
+import android.content.Context;
 import android.opengl.GLES20;
 import android.util.Log;
+import app.config.AdVariant;
+import com.applovin.mediation.MaxAd;
+import com.google.android.gms.ads.AdValue;
 
 /**
- * Shader compile helper of the GL filters.
+ * Two merged helpers under one name: the shader compile helper of the GL filters (OooO0OO), and the
+ * ad layer's click and revenue log (OooO0o0, OooO0oo, OooO0oO). Revenue is added to the running
+ * total that AppBase restores at start (bbl_pref_ad_pref / KEY_CURRENT_TOTAL_REVENUE_001_AD).
+ * Types: 1 banner, 2 interstitial, 3 native, 5 app-open.
  */
 public final class OooO00o_2 {
 
@@ -27,5 +34,34 @@ public final class OooO00o_2 {
             return 0;
         }
         return shader;
+    }
+
+    private static final String TAG = "BBLAdRevenue";
+    private static final String PREFS = "bbl_pref_ad_pref";
+    private static final String KEY_TOTAL = "KEY_CURRENT_TOTAL_REVENUE_001_AD";
+
+    /** An ad was clicked. */
+    public static void OooO0o0(Context context, String adUnitId) {
+        Log.d(TAG, "ad click: " + adUnitId);
+    }
+
+    /** AdMob paid event: value in micros. */
+    public static void OooO0oo(Context context, AdValue adValue, String adUnitId, String adSourceName, int type) {
+        float revenue = adValue.getValueMicros() / 1_000_000f;
+        Log.d(TAG, "paid type " + type + " " + adUnitId + " (" + adSourceName + "): " + revenue);
+        addRevenue(context, revenue);
+    }
+
+    /** MAX paid event. */
+    public static void OooO0oO(Context context, MaxAd maxAd, int type) {
+        float revenue = (float) maxAd.getRevenue();
+        Log.d(TAG, "paid type " + type + " " + maxAd.getAdUnitId() + ": " + revenue);
+        addRevenue(context, revenue);
+    }
+
+    private static void addRevenue(Context context, float revenue) {
+        AdVariant.currentTotalRevenue += revenue;
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+                .putFloat(KEY_TOTAL, AdVariant.currentTotalRevenue).apply();
     }
 }
