@@ -2,9 +2,9 @@ package ads.manager;
 
 import java.util.HashMap;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import common.ValuePair;
+import kotlin.Pair;
 
 import remoteconfig.RemoteConfigClient;
 
@@ -27,21 +27,21 @@ public final class AdConfig {
 
 
     static {
-        ValuePair pair1 = new ValuePair("on_native_language", true);
-        ValuePair pair2 = new ValuePair("on_inter_home", true);
-        ValuePair pair3 = new ValuePair("on_inter_slide", true);
-        ValuePair pair4 = new ValuePair("on_inter_scan_more", true);
-        ValuePair pair5 = new ValuePair("on_native_on_boarding", true);
-        ValuePair pair6 = new ValuePair("on_native_permission", true);
-        ValuePair pair7 = new ValuePair("on_native_confirm", true);
-        ValuePair pair8 = new ValuePair("on_native_inter_splash", true);
-        ValuePair pair9 = new ValuePair("on_collap_banner", true);
-        ValuePair pair10 = new ValuePair("on_collap_banner_edit_show", false);
-        ValuePair pair11 = new ValuePair("on_collap_banner_slide_show", false);
-        ValuePair pair12 = new ValuePair("on_double_open_splash", true);
-        ValuePair pair13 = new ValuePair("on_show_native_fullscreen", true);
+        Pair pair1 = new Pair("on_native_language", true);
+        Pair pair2 = new Pair("on_inter_home", true);
+        Pair pair3 = new Pair("on_inter_slide", true);
+        Pair pair4 = new Pair("on_inter_scan_more", true);
+        Pair pair5 = new Pair("on_native_on_boarding", true);
+        Pair pair6 = new Pair("on_native_permission", true);
+        Pair pair7 = new Pair("on_native_confirm", true);
+        Pair pair8 = new Pair("on_native_inter_splash", true);
+        Pair pair9 = new Pair("on_collap_banner", true);
+        Pair pair10 = new Pair("on_collap_banner_edit_show", false);
+        Pair pair11 = new Pair("on_collap_banner_slide_show", false);
+        Pair pair12 = new Pair("on_double_open_splash", true);
+        Pair pair13 = new Pair("on_show_native_fullscreen", true);
 
-        defaultFlags = MapUtils.hashMapOf(
+        defaultFlags = MapsKt.hashMapOf(
                 pair1,
                 pair2,
                 pair3,
