@@ -9,7 +9,7 @@ import app.consent.ui.ConsentFlags;
 import app.consent.ui.ConsentFormHost;
 import app.media.PreferenceWriter;
 import o00OoooO.o00O0OOO_2;
-import o00OoooO.oo0o0O0_2;
+import consent.ConsentInformation;
 import app.reflect2.o0000oo_2;
 
 /**
@@ -37,7 +37,7 @@ public final class SplashConsentListener implements ConsentFormHost {
         if (isLoading) {
             PreferenceWriter.putPreference("key_confirm_consent", true, activity.getPreferences());
         } else {
-            oo0o0O0_2 info = ConsentFlags.consentInfo;
+            ConsentInformation info = ConsentFlags.consentInfo;
             if (info != null) info.reset();
         }
         new SplashCountdownTimer(activity).start();

@@ -2,7 +2,7 @@ package app.consent.ui;
 
 import com.dalmetra.wacky.filter.ui.component.splash.SplashActivity;
 
-import consent.ConsentForm;
+import o00OoooO.o00O0OOO_2;
 
 public interface ConsentFormHost {
     
@@ -15,7 +15,7 @@ public interface ConsentFormHost {
      */
     void setConsentStatus(int status);
 
-    void setConsentForm(ConsentForm form);
+    void setConsentForm(o00O0OOO_2 form);
 
     void setLoading(boolean value);
 
