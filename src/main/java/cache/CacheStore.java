@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * The video-ad SDK's file cache.
+ */
+public class CacheStore {
+}

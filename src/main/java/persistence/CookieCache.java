@@ -1,0 +1,7 @@
+package persistence;
+
+/**
+ * Cookies of the video-ad SDK.
+ */
+public class CookieCache {
+}

@@ -1,0 +1,7 @@
+package persistence;
+
+/**
+ * Storage paths of the video-ad SDK.
+ */
+public class StorageManager {
+}

@@ -1,0 +1,7 @@
+package platform;
+
+/**
+ * The default platform.
+ */
+public final class DefaultPlatform implements Platform {
+}

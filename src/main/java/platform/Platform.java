@@ -1,0 +1,7 @@
+package platform;
+
+/**
+ * The platform the video-ad SDK runs on.
+ */
+public interface Platform {
+}

@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * Session events of the video-ad SDK.
+ */
+public class SessionTracker {
+}

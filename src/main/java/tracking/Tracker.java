@@ -1,0 +1,9 @@
+package tracking;
+
+/**
+ * Tracks events of the video-ad SDK.
+ */
+public final class Tracker {
+    public interface Factory {
+    }
+}

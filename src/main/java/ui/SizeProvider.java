@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Gives the size an ad may take.
+ */
+public interface SizeProvider {
+}
