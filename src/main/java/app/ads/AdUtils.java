@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 
 import app.capture.StringBuilders;
-import app.jalrinia.StringUtils;
+import app.text.StringUtils;
 import app.logging.AdLogger;
 import app.text.TextJoiner;
 

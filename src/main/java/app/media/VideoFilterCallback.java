@@ -2,14 +2,11 @@ package app.media;
 
 import android.util.Log;
 
-import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity$FilterJob$ProgressCallback;
-
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
-import app.resume.Resumable;
-import app.resume.SafeResumable;
+import kotlin.jvm.functions.Function1;
 
 import app.tasks.ProgressInfo;
 import app.tasks.StatusInfo;
@@ -21,11 +18,11 @@ import app.tasks.TaskListener;
  */
 public final class VideoFilterCallback implements TaskListener {
     public final Function1<Integer, Unit> progressCallback;
-    public final Resumable<String> continuation;
+    public final Continuation<String> continuation;
     public final String outputPath;
 
-    public VideoFilterCallback(CameraFilterMoreActivity$FilterJob$ProgressCallback progressCallback,
-            SafeResumable continuation, String outputPath) {
+    public VideoFilterCallback(Function1<Integer, Unit> progressCallback,
+            Continuation<String> continuation, String outputPath) {
         this.progressCallback = progressCallback;
         this.continuation = continuation;
         this.outputPath = outputPath;

@@ -5,7 +5,7 @@ import android.os.Build;
 import kotlin.Unit;
 import app.dialog2.ChooseMusicDialog;
 import kotlin.jvm.functions.Function0;
-import app.permission.PermissionHelper;
+import permissions.PermissionHelper;
 import kotlin.jvm.internal.Lambda;
 import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
