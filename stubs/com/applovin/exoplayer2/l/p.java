@@ -5,4 +5,8 @@ public final class p {
     public interface a {
         void invoke(Object result);
     }
+
+    public interface b {
+        void invoke(Object result, m flags);
+    }
 }

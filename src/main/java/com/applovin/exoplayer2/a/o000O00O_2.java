@@ -1,7 +1,7 @@
 package com.applovin.exoplayer2.a;
 
 import com.applovin.exoplayer2.l.p;
-import com.lantarel.module_ads.admob.AppOpenManager$AppOpenLoadCallback;
+import com.lantarel.module_ads.admob.AppOpenManager;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -26,7 +26,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue value) {
-        AppOpenManager$AppOpenLoadCallback callback = (AppOpenManager$AppOpenLoadCallback) OooO0Oo;
+        AppOpenManager.LoadCallback callback = (AppOpenManager.LoadCallback) OooO0Oo;
         AppOpenAd appOpenAd = (AppOpenAd) OooO0o0;
         // Takes the context from the enclosing manager's application. Tag 5 matches the splash
         // app-open listener.
