@@ -2,6 +2,7 @@ package com.lantarel.module_ads.applovin;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
@@ -16,7 +17,7 @@ public class AppOpenMax_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void OooO00o(Lifecycle.Event event, boolean hasMethodLog, MethodCallsLogger mLog) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean hasMethodLog, MethodCallsLogger mLog) {
         boolean hasLogger = mLog != null;
         // Events flagged with a method log are dropped, so onResume runs only on the unflagged
         // pass.
@@ -25,7 +26,7 @@ public class AppOpenMax_LifecycleAdapter implements GeneratedAdapter {
         }
         if (event == Lifecycle.Event.ON_START) {
             // With no logger the call always happens.
-            if (hasLogger == false || mLog.OooO00o("onResume")) {
+            if (hasLogger == false || mLog.approveCall("onResume", 1)) {
                 appOpenMax.onResume();
             }
         }
