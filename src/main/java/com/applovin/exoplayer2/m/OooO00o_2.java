@@ -6,7 +6,7 @@ import com.applovin.exoplayer2.Bundleable;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
 import components.AdController;
-import components.Payload;
+import components.ComponentContainer;
 
 public final class OooO00o_2
         implements Bundleable.Creator, AdController {
@@ -22,7 +22,7 @@ public final class OooO00o_2
     }
 
     @Override
-    public Object convert(Payload payload) {
+    public Object createComponent(ComponentContainer payload) {
         return FirebaseMessagingRegistrar.OooO00o(payload);
     }
 
