@@ -2,4 +2,6 @@
 package com.vungle.warren.model;
 
 public class OooO_2 {
+    public String OooO00o;
+    public boolean OooO0O0;
 }

@@ -62,7 +62,7 @@ public final class ServiceLocator {
         dependencyFactories.put(AdLoader.class, new AdLoaderFactory(this));
         dependencyFactories.put(com.vungle.warren.downloader.Downloader.class, new DownloaderFactory(this));
         dependencyFactories.put(VungleApiClient.class, new VungleApiClientFactory(this));
-        dependencyFactories.put(persistence.CookieCache.class, new CookieCacheFactory(this));
+        dependencyFactories.put(storage.CookieCache.class, new CookieCacheFactory(this));
         dependencyFactories.put(cache.CacheStore.class, new CacheStoreFactory(this));
         dependencyFactories.put(persistence.ModelProvider.class, new ModelProviderFactory(this));
         dependencyFactories.put(persistence.ConfigStore.class, new ConfigStoreFactory(this));

@@ -1,7 +1,0 @@
-package persistence;
-
-/**
- * Cookies of the video-ad SDK.
- */
-public class CookieCache {
-}
