@@ -3,12 +3,18 @@ package storage;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The video-ad SDK's stored cookies by id; nothing is stored here, so every load finds none.
+ * The video-ad SDK's stored cookies and events by id; nothing is stored here, so every load finds none.
  */
 public final class CookieCache {
 
     public <T> Result<T> load(Class<T> type, String id) {
         return new Result<>(null);
+    }
+
+    public void save(Object item) {
+    }
+
+    public void delete(Object item) {
     }
 
     /** A finished load. */

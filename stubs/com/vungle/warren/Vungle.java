@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.Collections;
 
 public class Vungle {
+    public static final Vungle _instance = new Vungle();
+    public final java.util.concurrent.atomic.AtomicInteger hbpOrdinalViewCount = new java.util.concurrent.atomic.AtomicInteger();
+
     public static Collection<String> getValidPlacements() {
         return Collections.emptyList();
     }

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import attributes.SessionAttribute;
 import events.SessionEvent;
 import network.Response;
-import persistence.CookieCache;
+import storage.CookieCache;
 import persistence.Database;
 import time.Clock;
 

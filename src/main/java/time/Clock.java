@@ -1,0 +1,7 @@
+package time;
+
+/**
+ * The time source of the session analytics.
+ */
+public class Clock {
+}
