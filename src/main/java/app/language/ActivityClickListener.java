@@ -90,7 +90,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int i2 = CameraFilterActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(cameraFilterActivity, "this$0");
                 CameraFilterActivity.TimerOption timerOption = cameraFilterActivity.timerOption;
-                TextView textView = ((FilterCameraBinding) cameraFilterActivity.getBinding()).textPresentCountdown;
+                TextView textView = ((FilterCameraBinding) cameraFilterActivity.getBinding()).hintText;
                 Intrinsics.checkNotNullExpressionValue(textView, "textPresentCountdown");
                 // With the timer OFF, capture starts immediately below.
                 if (timerOption != CameraFilterActivity.TimerOption.OFF) {

@@ -163,7 +163,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 CameraFilterActivity cameraFilterActivity = (CameraFilterActivity) targetVal;
                 int i6 = CameraFilterActivity.defaultMode;
                 o0000oo_2.OooO0o(cameraFilterActivity, "this$0");
-                TextView textView = ((FilterCameraBinding) cameraFilterActivity.getBinding()).text30s;
+                TextView textView = ((FilterCameraBinding) cameraFilterActivity.getBinding()).subtitleText;
                 o0000oo_2.OooO0o0(textView, "text30s");
                 cameraFilterActivity.selectTab(textView);
                 return;

@@ -3,16 +3,23 @@ package app.logging;
 import android.util.Log;
 
 /**
- * Log sink of the encoder; messages are String.format patterns.
+ * The encoder's log: each line is formatted with its arguments and written to logcat.
  */
 public final class AppLogger {
-    public static final AppLogger sink = new AppLogger();
+    public static final Sink sink = new Sink();
 
-    public void log(String message, Object... args) {
-        Log.d("VideoEncoder", args.length == 0 ? message : String.format(message, args));
+    private AppLogger() {
     }
 
-    public void error(String message, Object... args) {
-        Log.e("VideoEncoder", args.length == 0 ? message : String.format(message, args));
+    public static final class Sink {
+        private static final String TAG = "VideoEncoder";
+
+        public void log(String message, Object... args) {
+            Log.d(TAG, args.length == 0 ? message : String.format(message, args));
+        }
+
+        public void error(String message, Object... args) {
+            Log.e(TAG, args.length == 0 ? message : String.format(message, args));
+        }
     }
 }

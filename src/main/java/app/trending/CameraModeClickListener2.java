@@ -44,7 +44,7 @@ public final class CameraModeClickListener2 implements View.OnClickListener {
                 // Ordinal 0 switches to CAPTURE and ordinal 1 to RECORD. Both branches also update
                 // the timer row and the two icons. Any other ordinal changes nothing.
                 if (i2 == 0) {
-                    View settingTimeLayout = activity.getBinding().layoutSettingTime;
+                    View settingTimeLayout = activity.getBinding().toolbarLayout;
                     Intrinsics.checkExpressionValueIsNotNull(settingTimeLayout, "layoutSettingTime");
                     // 8 is View.GONE, so the timer settings take no space while in capture mode.
                     settingTimeLayout.setVisibility(8);
@@ -52,7 +52,7 @@ public final class CameraModeClickListener2 implements View.OnClickListener {
                     activity.getBinding().backImage.setImageResource(R.drawable.ic_record);
                     activity.getBinding().editImage.setImageResource(R.drawable.ic_capture_2);
                 } else if (i2 == 1) {
-                    View settingTimeLayout2 = activity.getBinding().layoutSettingTime;
+                    View settingTimeLayout2 = activity.getBinding().toolbarLayout;
                     Intrinsics.checkExpressionValueIsNotNull(settingTimeLayout2, "layoutSettingTime");
                     // 0 is View.VISIBLE, so the timer settings come back with record mode.
                     settingTimeLayout2.setVisibility(0);

@@ -44,16 +44,16 @@ public final class TimerClickListener implements View.OnClickListener {
                 // they were.
                 if (i3 == 0) {
                     activity.timerOption = CameraFilterActivity.TimerOption.THREE_SECONDS;
-                    activity.getBinding().countdownText.setText(activity.getString(R.string.text_time_countdown, new Object[]{"3"}));
+                    activity.getBinding().valueText.setText(activity.getString(R.string.text_time_countdown, new Object[]{"3"}));
                 } else if (i3 == 1) {
                     activity.timerOption = CameraFilterActivity.TimerOption.FIVE_SECONDS;
-                    activity.getBinding().countdownText.setText(activity.getString(R.string.text_time_countdown, new Object[]{"5"}));
+                    activity.getBinding().valueText.setText(activity.getString(R.string.text_time_countdown, new Object[]{"5"}));
                 } else if (i3 == 2) {
                     activity.timerOption = CameraFilterActivity.TimerOption.TEN_SECONDS;
-                    activity.getBinding().countdownText.setText(activity.getString(R.string.text_time_countdown, new Object[]{"10"}));
+                    activity.getBinding().valueText.setText(activity.getString(R.string.text_time_countdown, new Object[]{"10"}));
                 } else if (i3 == 3) {
                     // The OFF label uses text_off with no argument, so no digits are shown.
-                    activity.getBinding().countdownText.setText(activity.getString(R.string.text_off));
+                    activity.getBinding().valueText.setText(activity.getString(R.string.text_off));
                     activity.timerOption = CameraFilterActivity.TimerOption.OFF;
                     return;
                 }

@@ -28,8 +28,8 @@ public final class AudioSelectedHandler extends Lambda implements Function2 {
         AudioModel audioModel = (AudioModel)obj;
         ((Number)obj2).intValue();
 
-        activity.getBinding().textSoundName.setText(audioModel.getName());
-        activity.getBinding().textSoundName.setSelected(true);
+        activity.getBinding().textLabelThree.setText(audioModel.getName());
+        activity.getBinding().textLabelThree.setSelected(true);
         activity.selectedSoundItem = new SoundItem(audioModel.getName(), "", "", audioModel.getPathFile());
         // Failures are only printed. The label and the selected sound stay updated even if
         // preparing fails.

@@ -39,7 +39,7 @@ public final class CameraResetAction extends Lambda implements Function0 {
         if (countdowntimer != null) {
             countdowntimer.cancel();
         }
-        View view = ((FilterCameraBinding) activity.getBinding()).textPresentCountdown;
+        View view = ((FilterCameraBinding) activity.getBinding()).hintText;
         Intrinsics.checkNotNullExpressionValue(view, "textPresentCountdown");
         // 8 is View.GONE, so the countdown text takes no layout space.
         view.setVisibility(8);

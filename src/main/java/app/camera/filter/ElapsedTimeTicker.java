@@ -37,6 +37,6 @@ public final class ElapsedTimeTicker extends CountDownTimer {
             text = String.format("%02d:%02d", minute, second);
         else 
             text = String.format("%d:%02d:%02d", hour, minute, second);
-        moreActivity.getBinding().textTimer.setText(text);
+        moreActivity.getBinding().textLabelFive.setText(text);
     }
 }

@@ -27,7 +27,7 @@ public final class PresentCountdownTimer extends CountDownTimer {
         // the current orientation is applied.
         activity.finishCountdown();
         activity.getBinding().imageGallery.setClickable(true);
-        activity.getBinding().textPresentCountdown.setVisibility(View.GONE);
+        activity.getBinding().textLabelTwo.setVisibility(View.GONE);
         activity.applyOrientation(FilterOrientation.Companion.fromId(activity.filterOrientation.id));
     }
 
@@ -36,7 +36,7 @@ public final class PresentCountdownTimer extends CountDownTimer {
     public final void onTick(long l) {
         // Adding 1 means the display never shows 0. For example, 2400 ms left gives 2 + 1, which
         // shows "3".
-        activity.getBinding().textPresentCountdown.setText(String.valueOf((l / 1000L) + 1L));
-        activity.getBinding().textPresentCountdown.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.zoom_out));
+        activity.getBinding().textLabelTwo.setText(String.valueOf((l / 1000L) + 1L));
+        activity.getBinding().textLabelTwo.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.zoom_out));
     }
 }

@@ -39,7 +39,7 @@ public final class RecordToggleClickListener implements android.view.View.OnClic
             // The gallery button is locked only while the countdown runs; 0 is View.VISIBLE.
             if (activity.countdownSeconds > 0) {
                 ((CameraPreviewBinding) activity.getBinding()).imageGallery.setClickable(false);
-                View view1 = ((CameraPreviewBinding) activity.getBinding()).textPresentCountdown;
+                View view1 = ((CameraPreviewBinding) activity.getBinding()).textLabelTwo;
                 Intrinsics.checkNotNullExpressionValue(view1, "textPresentCountdown");
                 view1.setVisibility(0);
                 presentcountdowntimer.start();
@@ -47,7 +47,7 @@ public final class RecordToggleClickListener implements android.view.View.OnClic
                 // With no countdown: prepare, hide the countdown text (8 is View.GONE), then
                 // record with the selected filter.
                 activity.prepareRecording();
-                View view2 = ((CameraPreviewBinding) activity.getBinding()).textPresentCountdown;
+                View view2 = ((CameraPreviewBinding) activity.getBinding()).textLabelTwo;
                 Intrinsics.checkNotNullExpressionValue(view2, "textPresentCountdown");
                 view2.setVisibility(8);
                 activity.startRecording(

@@ -26,7 +26,7 @@ public final class SoundItemSelectedHandler extends Lambda implements Function1 
         // The selection is set before the try block, so it stays even if playback preparation
         // throws.
         activity.selectedSoundItem = item;
-        activity.getBinding().textSoundName.setText(item.getName());
+        activity.getBinding().textLabelThree.setText(item.getName());
         try {
             // Current playback is stopped before the new sound is prepared.
             SoundPlayer.InstanceHolder.instanceHolder.getInstance().stop();

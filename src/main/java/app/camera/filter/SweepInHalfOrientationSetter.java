@@ -21,7 +21,7 @@ public final class SweepInHalfOrientationSetter extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        activity.getBinding().textFilter.setText(activity.getString(R.string.filter));
+        activity.getBinding().textLabelOne.setText(activity.getString(R.string.filter));
         // This is set before the icon line, because the icon is read from the new value.
         // updateOrientation runs after both.
         activity.filterOrientation = FilterOrientation.SWEEP_IN_HALF;

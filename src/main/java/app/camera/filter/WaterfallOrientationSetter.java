@@ -21,7 +21,7 @@ public final class WaterfallOrientationSetter extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        activity.getBinding().textFilter.setText(activity.getString(R.string.filter));
+        activity.getBinding().textLabelOne.setText(activity.getString(R.string.filter));
         // This is set before the icon line, because the icon is read from the new value.
         // updateOrientation runs after both.
         activity.filterOrientation = FilterOrientation.WATERFALL;

@@ -77,7 +77,7 @@ class CameraFilterMoreActivity : BaseBindingActivity<CameraPreviewBinding>() {
         }
     }
 
-    override val layoutId = R.layout.activity_camera_filter_more
+    override fun getLayoutId() = R.layout.activity_camera_filter_more
 
     @JvmField var cameraProvider: ProcessCameraProvider? = null
     @JvmField var cameraId = 0
@@ -104,7 +104,8 @@ class CameraFilterMoreActivity : BaseBindingActivity<CameraPreviewBinding>() {
     private val linePaint = Paint().apply { color = Color.CYAN; strokeWidth = 6f }
 
     override fun initScreen() {
-        filterOrientation = FilterOrientation.Companion.fromId(intent.getIntExtra("warp_direction", 0))
+        val direction = intent.getIntExtra("warp_direction", 0)
+        filterOrientation = FilterOrientation.values().firstOrNull { it.id == direction } ?: FilterOrientation.VERTICAL
         binding.textLabelOne.text = getString(R.string.filter)
         binding.imageCapture.setImageResource(filterOrientation.iconRes)
         binding.imageGallery.setOnClickListener(RecordToggleClickListener(this))
