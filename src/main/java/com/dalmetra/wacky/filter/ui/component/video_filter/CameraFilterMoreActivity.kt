@@ -42,7 +42,7 @@ import com.melvirix.wacky.funny_filter.R
 import imaging.ImageHolder
 import kotlinx.coroutines.launch
 import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity
-import executor.FFmpegExecutor
+import worker.FFmpegExecutor
 import ffmpeg.FFmpegExecuteThread
 import java.io.File
 import java.util.concurrent.CyclicBarrier
