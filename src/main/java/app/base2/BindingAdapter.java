@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +52,7 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         this.context = viewGroup.getContext();
-        ViewDataBinding bind = androidx.databinding.OooO0OO_2.OooO0OO(LayoutInflater.from(viewGroup.getContext()), getLayoutId(), viewGroup, null);
+        ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), getLayoutId(), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         return new BindingViewHolder(bind);
     }

@@ -9,6 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BindingHolder<T> extends RecyclerView.ViewHolder {
     public BindingHolder(ViewDataBinding binding) {
-        super(binding.OooO0Oo);
+        super(binding.getRoot());
     }
 }
