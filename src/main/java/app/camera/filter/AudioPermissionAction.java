@@ -4,15 +4,9 @@ import android.os.Build;
 
 import kotlin.Unit;
 import app.dialog2.ChooseMusicDialog;
-<<<<<<< HEAD
-import app.functions.Function0Callback;
-import permissions.PermissionHelper;
-import app.reflect2.LambdaBase;
-=======
 import kotlin.jvm.functions.Function0;
-import app.permission.PermissionHelper;
+import permissions.PermissionHelper;
 import kotlin.jvm.internal.Lambda;
->>>>>>> main
 import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 

@@ -24,7 +24,7 @@ import app.video.ui.ImageReviewPrompt
 import app.video.ui.SaveClickListener
 import app.video.ui.ShareImageClickListener
 import app.jalrinia.AdMessageFormatter
-import capture.CapturedImage
+import imaging.ImageHolder
 import ads.manager.AdLoader2
 import logging.AppLogger
 import ads.manager.AdEventListener
@@ -58,8 +58,8 @@ class SaveImageActivity : BaseBindingActivity<ShimmerAdBinding>(), AdEventListen
 
         rateDialog?.show()
 
-        // CapturedImage.bitmap may be null; setImageBitmap(null) leaves the preview empty.
-        bitmap = CapturedImage.bitmap
+        // ImageHolder.bitmap may be null; setImageBitmap(null) leaves the preview empty.
+        bitmap = ImageHolder.bitmap
         binding.avatarImage.setImageBitmap(bitmap)
 
         binding.titleText.setOnClickListener(SaveClickListener(this, 0))

@@ -1,0 +1,23 @@
+package com.applovin.exoplayer2.m.a;
+
+import app.media.FFmpegTaskCallback;
+
+import ffmpeg.FFmpegCallback;
+
+/**
+ * Posted when a run returns 0: tells the run's callback it succeeded.
+ */
+public final class OooO00o_2 implements Runnable {
+    public final FFmpegCallback callback;
+    public final int kind;
+
+    public OooO00o_2(FFmpegCallback callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ((FFmpegTaskCallback) callback).onSuccess();
+    }
+}

@@ -1,0 +1,18 @@
+package com.facebook.login;
+
+import android.os.Handler;
+
+import ffmpeg.FFmpegCallback;
+
+/**
+ * Log hook of one FFmpeg run: the handler its lines are posted to and the run's callback.
+ */
+public final class o000oOoO_2 {
+    public final Handler handler;
+    public final FFmpegCallback callback;
+
+    public o000oOoO_2(Handler handler, FFmpegCallback callback) {
+        this.handler = handler;
+        this.callback = callback;
+    }
+}

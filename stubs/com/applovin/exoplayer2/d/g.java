@@ -1,0 +1,8 @@
+// Stands in for AppLovin SDK's bundled ExoPlayer com.applovin.exoplayer2.d.g (not served): the nested event type only.
+package com.applovin.exoplayer2.d;
+
+public final class g {
+    public interface a {
+        void b();
+    }
+}
