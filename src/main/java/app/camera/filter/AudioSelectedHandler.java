@@ -28,14 +28,14 @@ public final class AudioSelectedHandler extends Lambda implements Function2 {
         AudioModel audioModel = (AudioModel)obj;
         ((Number)obj2).intValue();
 
-        activity.getBinding().textSoundName.setText(audioModel.getName());
-        activity.getBinding().textSoundName.setSelected(true);
+        activity.getBinding().textLabelThree.setText(audioModel.getName());
+        activity.getBinding().textLabelThree.setSelected(true);
         activity.selectedSoundItem = new SoundItem(audioModel.getName(), "", "", audioModel.getPathFile());
         // Failures are only printed. The label and the selected sound stay updated even if
         // preparing fails.
         try {
-            SoundPlayer.InstanceHolder.instanceHolder.getInstance().stop();
-            SoundPlayer.InstanceHolder.instanceHolder.getInstance().prepare(activity, audioModel.getPathFile(), NoOpAction3.INSTANCE, NoOpAction1.INSTANCE);
+            SoundPlayer.instanceHolder.getInstance().stop();
+            SoundPlayer.instanceHolder.getInstance().prepare(activity, audioModel.getPathFile(), NoOpAction3.INSTANCE, NoOpAction1.INSTANCE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melvirix.wacky.funny_filter.R;
 import app.binding.CameraPreviewBinding;
-import filter.FilterType;
+import app.di.FilterOrientation;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class RecordToggleClickListener implements android.view.View.OnClic
             // The gallery button is locked only while the countdown runs; 0 is View.VISIBLE.
             if (activity.countdownSeconds > 0) {
                 ((CameraPreviewBinding) activity.getBinding()).imageGallery.setClickable(false);
-                View view1 = ((CameraPreviewBinding) activity.getBinding()).textPresentCountdown;
+                View view1 = ((CameraPreviewBinding) activity.getBinding()).textLabelTwo;
                 Intrinsics.checkNotNullExpressionValue(view1, "textPresentCountdown");
                 view1.setVisibility(0);
                 presentcountdowntimer.start();
@@ -47,11 +47,11 @@ public final class RecordToggleClickListener implements android.view.View.OnClic
                 // With no countdown: prepare, hide the countdown text (8 is View.GONE), then
                 // record with the selected filter.
                 activity.prepareRecording();
-                View view2 = ((CameraPreviewBinding) activity.getBinding()).textPresentCountdown;
+                View view2 = ((CameraPreviewBinding) activity.getBinding()).textLabelTwo;
                 Intrinsics.checkNotNullExpressionValue(view2, "textPresentCountdown");
                 view2.setVisibility(8);
                 activity.startRecording(
-                        FilterType.Companion.fromId(activity.selectedFilter.id));
+                        FilterOrientation.Companion.fromId(activity.filterOrientation.id));
             }
         } else if (activity.captureMode == CameraFilterMoreActivity.CaptureMode.CAPTURE) {
             // Reached when this tap turns the flag off in capture mode.
@@ -64,7 +64,7 @@ public final class RecordToggleClickListener implements android.view.View.OnClic
             if (countdowntimer != null) {
                 countdowntimer.cancel();
             }
-            activity.elapsedSeconds = 0;
+            activity.elapsedMillis = 0;
             activity.stopRecording(Boolean.TRUE);
         }
     }
