@@ -1,5 +1,7 @@
-// Stand-in for a CameraX core class under its relocated name (the capture result ImageCaptureController returns); compile-only.
+// Stand-in for a CameraX core image type under its relocated name (an image that can be closed); compile-only.
 package androidx.camera.core;
 
-public class OooOOOO_2 {
+public interface OooOOOO_2 extends AutoCloseable {
+    @Override
+    void close();
 }
