@@ -1,8 +1,16 @@
 package o0O0oo;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * A no-argument function whose invoke is named OooO0O0 (the shape of kotlin.jvm.functions.Function0).
+ * kotlin.jvm.functions.Function0 with its invoke written under the name OooO0O0; invoke hands on
+ * to it, so these actions can be passed wherever a Function0 is taken.
  */
-public interface o000OO_2 {
-    Object OooO0O0();
+public interface o000OO_2<R> extends Function0<R> {
+    R OooO0O0();
+
+    @Override
+    default R invoke() {
+        return OooO0O0();
+    }
 }
