@@ -58,6 +58,9 @@ public final class AdLoader2 {
 
     public static NativeHolder nativeFullAd;
 
+    /** Full-page native of onboarding page index 2; nothing loads it. */
+    public static NativeHolder confirmNativeAd;
+
     public static NativeHolder interstitialAd;
 
     public static NativeHolder rewardAd;
@@ -156,7 +159,7 @@ public final class AdLoader2 {
         // goes into R.id.banner_container of adsContext instead.
         if (NetworkUtils.isOnline(adsContext)) {
             // Any value other than 0 or 1 loads nothing and leaves the containers untouched.
-            int adUnitRemoteEnabled = AdManager.getInstance().adConfig.adUnitRemoteEnabled;
+            int adUnitRemoteEnabled = AdManager.getInstance().adConfig.state;
             // 0 loads an AdMob banner, 1 an AppLovin MAX banner
             if (adUnitRemoteEnabled == 0) {
                 SplashAdManager instance = SplashAdManager.getInstance();
@@ -166,18 +169,18 @@ public final class AdLoader2 {
                 // Unit ids listed in R.array.list_id_test are reported to
                 // SplashAdManager.markTestAd before loading.
                 if (Arrays.asList(adsContext.getResources().getStringArray(R.array.list_id_test)).contains(adUnitId)) {
-                    SplashAdManager.markTestAd(adsContext, 2, adUnitId);
+                    SplashAdManager.showTestAdWarning(adsContext, 2, adUnitId);
                 }
                 ActivityLifecycleTracker.getInstance();
                 // 0 is View.VISIBLE. The placeholder is shown before the load starts, and the
                 // listener receives it together with the container.
                 shimmer.setVisibility(0);
-                shimmer.OooO0O0();
+                shimmer.startShimmer();
                 try {
                     AdView adView = new AdView(adsContext);
                     adView.setAdUnitId(adUnitId);
                     bannerContainer.addView(adView);
-                    AdSize adSize = SplashAdManager.getAdSize(adsContext, collapsible, "BANNER_INLINE_LARGE_STYLE");
+                    AdSize adSize = SplashAdManager.getAdaptiveBannerSize(adsContext, collapsible, "BANNER_INLINE_LARGE_STYLE");
                     // Example: a 50 dp banner at density 2.75 gives 137.5 + 0.5, truncated to 138
                     // px, so the +0.5 rounds to the nearest pixel. The density comes from the
                     // system resources, not the activity's.
@@ -203,7 +206,7 @@ public final class AdLoader2 {
                 ShimmerFrameLayout shimmer = (ShimmerFrameLayout) adsContext.findViewById(R.id.shimmer_container_banner);
                 ActivityLifecycleTracker.getInstance();
                 shimmer.setVisibility(0);
-                shimmer.OooO0O0();
+                shimmer.startShimmer();
                 MaxAdView maxAdView = new MaxAdView(adUnitId, adsContext);
                 // The revenue listener is attached before loadAd, so paid events from the first
                 // load are reported.

@@ -44,7 +44,7 @@ public final class AppOpenInterstitialCallback extends InterstitialAdLoadCallbac
     }
 
     @Override
-    public void onAdLoaded(@NonNull Object obj) {
+    public void onAdLoaded(@NonNull InterstitialAd obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         if (callback != null) {
             callback.onInterstitialLoad(interstitialAd);

@@ -56,7 +56,7 @@ public final class BannerShimmerListener extends AdListener {
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.OooO0OO();
+        shimmerFrameLayout.stopShimmer();
         // 8 is View.GONE: on failure, both the banner and the placeholder are removed from the
         // layout.
         this.bannerContainer.setVisibility(8);
@@ -74,7 +74,7 @@ public final class BannerShimmerListener extends AdListener {
         // entry.
         Log.d("BBLModuleAds", "Banner adapter class name: " + adView.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.OooO0OO();
+        shimmerFrameLayout.stopShimmer();
         shimmerFrameLayout.setVisibility(8);
         // 0 is View.VISIBLE; the container appears only once the shimmer is hidden.
         this.bannerContainer.setVisibility(0);

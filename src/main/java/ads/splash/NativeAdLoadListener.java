@@ -30,7 +30,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
 
         callback.onNativeAdLoaded(nativeAd);
         nativeAd.setOnPaidEventListener(
-                new NativePaidEventListener(context, idnative, nativeAd)
+                new InterstitialPaidListener(context, idnative, nativeAd)
         );
     }
 }

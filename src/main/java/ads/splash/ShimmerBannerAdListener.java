@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.exoplayer2.ads.o00000O0_2;
+import com.applovin.exoplayer2.a.o00000O0_2;
 import com.lantarel.module_ads.admob.AppOpenManager;
 import com.facebook.shimmer.OooO00o_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -55,7 +55,7 @@ public final class ShimmerBannerAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.OooO0OO();
+        shimmerFrameLayout.stopShimmer();
         // Visibility 8 is View.GONE: the container and the placeholder are both hidden, so the
         // failed banner takes no space.
         this.bannerContainer.setVisibility(8);
@@ -82,7 +82,7 @@ public final class ShimmerBannerAdListener extends AdListener {
         // here.
         Log.d("BBLModuleAds", "Banner adapter class name: " + adView.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.OooO0OO();
+        shimmerFrameLayout.stopShimmer();
         shimmerFrameLayout.setVisibility(8);
         // 0 is View.VISIBLE: the banner replaces the shimmer only after a successful load.
         this.bannerContainer.setVisibility(0);

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.exoplayer2.ads.OooOO0O_2;
+import com.applovin.exoplayer2.a.OooOO0O_2;
 import com.lantarel.module_ads.admob.AppOpenManager;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;

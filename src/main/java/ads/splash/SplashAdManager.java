@@ -5,7 +5,6 @@ import base.AdsContext;
 import app.capture.InterstitialPaidListener;
 import app.capture.StringFormatter;
 
-import app.jalrinia.AdMessageFormatter;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -23,7 +22,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.applovin.exoplayer2.ads.o00oO0o_2;
+import com.applovin.exoplayer2.a.o00oO0o_2;
 import com.lantarel.module_ads.admob.AppOpenManager;
 import com.melvirix.wacky.funny_filter.R;
 import com.facebook.shimmer.OooO00o_2;
@@ -173,23 +172,23 @@ public final class SplashAdManager {
                 type = "Native Ads: ";
                 break;
         }
-        String message = AdMessageFormatter.concat(type, idAdTest);
+        String message = StringFormatter.concat(type, idAdTest);
 
         String channelIdWarning = "warning_ads";
         NotificationCompat.Builder notificationAdsWarning = new NotificationCompat.Builder(
                 context,
                 channelIdWarning
         );
-        notificationAdsWarning.OooO0Oo(
+        notificationAdsWarning.setContentTitle(
                 "Found test ad id"
         );
 
-        notificationAdsWarning.OooO0o = NotificationCompat.Builder.limitCharSequenceLength(
+        notificationAdsWarning.setContentText(
                 message
         );
 
-        notificationAdsWarning.OooOOoo.icon = R.drawable.ic_warning;
-        Notification notificationFake = notificationAdsWarning.OooO00o();
+        notificationAdsWarning.setSmallIcon(R.drawable.ic_warning);
+        Notification notificationFake = notificationAdsWarning.build();
 
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
         // FLAG_AUTO_CANCEL removes the warning when the user taps it.
@@ -310,7 +309,7 @@ public final class SplashAdManager {
                 });
 
         // Full-screen content is not started while the process is in the background.
-        if (ProcessLifecycleOwner.OooOO0o.OooO.OooO0OO.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             try {
                 // Any earlier dialog is dismissed before its reference is replaced, so it is not
                 // left on screen.

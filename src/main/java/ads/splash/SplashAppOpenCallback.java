@@ -77,7 +77,7 @@ public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
     }
 
     @Override
-    public void onAdLoaded(@NonNull Object obj) {
+    public void onAdLoaded(@NonNull AppOpenAd obj) {
         AppOpenAd appOpenAd = (AppOpenAd) obj;
         super.onAdLoaded(appOpenAd);
         handler.removeCallbacks(timeoutTask);

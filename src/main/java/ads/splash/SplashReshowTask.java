@@ -54,7 +54,7 @@ public final class SplashReshowTask implements Runnable {
                     callback.onAdSplashReady();
                 }
                 instance.interstitialAd.setFullScreenContentCallback(new SplashFullScreenCallback(instance, callback));
-                if (ProcessLifecycleOwner.OooOO0o.OooO.OooO0OO.isAtLeast(Lifecycle.State.RESUMED)) {
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     try {
                         Dialog dialog = instance.loadingDialog;
                         if (dialog != null && dialog.isShowing()) {
@@ -74,7 +74,7 @@ public final class SplashReshowTask implements Runnable {
                     }
                     // Same 800 ms wait as showSplashAd. It is reached only if showing the dialog
                     // did not throw.
-                    new Handler().postDelayed(new DelayedSplashShowTask(instance, activity, callback), 800L);
+                    new Handler().postDelayed(new SplashShowDelayedRunnable(instance, activity, callback), 800L);
                 } else {
                     // The ad stays stored, so a later reshow can try again.
                     instance.isShowing = false;

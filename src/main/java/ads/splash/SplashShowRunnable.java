@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.o0Oo0oo_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdError;
 
@@ -63,7 +63,7 @@ public final class SplashShowRunnable implements Runnable {
         }
 
         if (manager.interstitialAd != null) {
-            Log.i("BBLModuleAds", "start show InterstitialAd " + owner.getLifecycle().getCurrentState().name() + "/" + o0Oo0oo_2.OooOO0o.OooO.OooO0OO.name());
+            Log.i("BBLModuleAds", "start show InterstitialAd " + owner.getLifecycle().getCurrentState().name() + "/" + ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name());
             manager.interstitialAd.show(owner);
         } else if (callback != null) {
             Dialog dialog2 = manager.loadingDialog;

@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.camera.lifecycle.OooO0O0_2;
-import androidx.lifecycle.OooOOO_2;
-import androidx.lifecycle.o0Oo0oo_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.adjust.sdk.Adjust;
 import com.applovin.exoplayer2.h.OooOO0_2;
@@ -106,7 +106,7 @@ public final class AdManager {
 
         ActivityLifecycleTracker.getInstance();
         containerShimmer.setVisibility(View.VISIBLE);
-        containerShimmer.OooO0O0();
+        containerShimmer.startShimmer();
         try {
             final AdView mAdView = new AdView(activity);
             mAdView.setAdUnitId(AdID);
@@ -152,7 +152,7 @@ public final class AdManager {
             Log.e("AdsLib", "forceShowInterstitial: ApInterstitialAd is not ready");
 
         } else {
-            int adInterstitialPlatform = AdProvider.current;
+            int adInterstitialPlatform = adConfig.state;
             switch (adInterstitialPlatform) {
                 case 1 -> {
                     app.ads.manager.AdManager adManager = app.ads.manager.AdManager.getInstance();
@@ -196,7 +196,7 @@ public final class AdManager {
                             // The ad is scheduled only if the tracked state compares at least
                             // RESUMED to RESUMED. Otherwise nothing is shown, but state is still
                             // reset.
-                            if (o0Oo0oo_2.OooOO0o.OooO.OooO0OO.compareTo(OooOOO_2.OooO0O0_2.RESUMED) >= 0) {
+                            if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                                 try {
                                     // Any dialog still showing is closed first, so two loading
                                     // dialogs never stack.
@@ -266,7 +266,7 @@ public final class AdManager {
                     }
 
                     if (++adManager.retryCount >= 3) {
-                        if (o0Oo0oo_2.OooOO0o.OooO.OooO0OO.compareTo(OooOOO_2.OooO0O0_2.RESUMED) >= 0) {
+                        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                             try {
                                 if (adManager.loadingDialog != null && adManager.loadingDialog.isShowing()) {
                                     adManager.loadingDialog.dismiss();
@@ -316,7 +316,7 @@ public final class AdManager {
     public final void loadInterstitialAd(Context context, String interID, InterstitialCallback callback) {
         InterstitialHolder holder = new InterstitialHolder();
 
-        int adInterstitialPlatform = AdProvider.current;
+        int adInterstitialPlatform = adConfig.state;
         switch (adInterstitialPlatform) {
             case 0 -> {
                 SplashAdManager.getInstance();
@@ -352,7 +352,7 @@ public final class AdManager {
                 }
                 holder.maxInterstitialAd = interstitialAd;
                 // adState is set to 3 even when no ad object was created.
-                holder.adState = 3;
+                holder.status = 3;
 
             }
         }
@@ -363,7 +363,7 @@ public final class AdManager {
      * early return fires only when both are null.
      */
     public final void populateNativeAdView(Activity activity, NativeHolder nativeHolder, FrameLayout adContainer, ShimmerFrameLayout containerShimmerFrame) {
-        NativeAd obj = nativeHolder.nativeAd;
+        NativeAd obj = nativeHolder.admobNativeAd;
         View nativeAdView = nativeHolder.nativeView;
         if (obj == null && nativeAdView == null) {
             containerShimmerFrame.setVisibility(View.GONE);
@@ -371,7 +371,7 @@ public final class AdManager {
             return;
         }
 
-        int adInterstitialPlatform = AdProvider.current;
+        int adInterstitialPlatform = adConfig.state;
 
         switch (adInterstitialPlatform) {
             case 0 -> {
@@ -379,11 +379,11 @@ public final class AdManager {
                 // viewType is a layout resource whose root must be a NativeAdView. It is inflated
                 // without a parent and attached below.
                 NativeAdView adView = (NativeAdView) inflater.inflate(nativeHolder.viewType, null);
-                containerShimmerFrame.OooO0OO();
+                containerShimmerFrame.stopShimmer();
                 containerShimmerFrame.setVisibility(View.GONE);
                 adContainer.setVisibility(View.VISIBLE);
                 SplashAdManager adManager = SplashAdManager.getInstance();
-                NativeAd nativeAd = nativeHolder.nativeAd;
+                NativeAd nativeAd = nativeHolder.admobNativeAd;
                 MediaView mediaView = adView.findViewById(R.id.ad_media);
                 adView.setMediaView(mediaView);
                 if (adView.getMediaView() != null) {
@@ -491,7 +491,7 @@ public final class AdManager {
                 adContainer.addView(adView);
             }
             case 1 -> {
-                containerShimmerFrame.OooO0OO();
+                containerShimmerFrame.stopShimmer();
                 containerShimmerFrame.setVisibility(View.GONE);
                 adContainer.setVisibility(View.VISIBLE);
                 adContainer.removeAllViews();
@@ -512,7 +512,7 @@ public final class AdManager {
      */
     public final void loadNativeAd(Activity activity, String nativeAdID, int nativeLayout, InterstitialCallback callback) {
 
-        int adNativePlatform = AdProvider.current;
+        int adNativePlatform = adConfig.state;
 
 
         switch (adNativePlatform) {
@@ -536,7 +536,7 @@ public final class AdManager {
             case 1 -> {
                 app.ads.manager.AdManager adManager = app.ads.manager.AdManager.getInstance();
 
-                app.ads.manager.AdCallback listener = new MaxNativeAdListener2(callback, nativeLayout);
+                MaxNativeAdListener2 listener = new MaxNativeAdListener2(callback, nativeLayout);
                 ActivityLifecycleTracker.getInstance();
                 String idMax = nativeAdID;
 

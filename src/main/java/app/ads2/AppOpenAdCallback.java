@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.app.Application;
 
-import androidx.lifecycle.o0Oo0oo_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.lantarel.module_ads.applovin.AppOpenMax;
@@ -33,7 +33,7 @@ public final class AppOpenAdCallback extends AdCallback {
             // Registering the same object more than once would deliver each lifecycle callback
             // more than once.
             application.registerActivityLifecycleCallbacks(ao);
-            o0Oo0oo_2.OooOO0o.OooO.OooO00o(ao);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(ao);
             ao.appOpenAd = new MaxAppOpenAd(appOpenId, application);
             ao.appOpenAd.setListener(new AppOpenListener(ao));
             ao.appOpenAd.loadAd();

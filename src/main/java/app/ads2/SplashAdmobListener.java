@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
-import com.dalmetra.wacky.filter.ui.component.splash.SplashActivity;
 
 import app.callback.AdCallback;
 
@@ -15,7 +14,7 @@ import app.callback.AdCallback;
 public final class SplashAdmobListener extends AdCallback {
     public final InterstitialCallback listener;
 
-    public SplashAdmobListener(SplashActivity.SplashInterstitialCallback callback) {
+    public SplashAdmobListener(InterstitialCallback callback) {
         listener = callback;
     }
 

@@ -3,9 +3,8 @@ package app.ads2;
 import androidx.annotation.Nullable;
 
 import com.applovin.mediation.MaxError;
-import com.dalmetra.wacky.filter.ui.component.splash.SplashActivity;
 
-import app.ads.max.AdCallback;
+import app.ads.manager.AdCallback;
 
 /**
  * Adapts AppLovin MAX callbacks for the splash screen.
@@ -13,7 +12,7 @@ import app.ads.max.AdCallback;
 public final class SplashMaxListener extends AdCallback {
     public final InterstitialCallback listener;
 
-    public SplashMaxListener(SplashActivity.SplashInterstitialCallback callback) {
+    public SplashMaxListener(InterstitialCallback callback) {
         listener = callback;
     }
 

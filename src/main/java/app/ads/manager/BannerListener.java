@@ -33,7 +33,7 @@ public final class BannerListener implements MaxAdViewAdListener {
         Log.d("AppLovin", "onAdLoaded: banner");
         // OooO0OO is called on the shimmer before it is hidden, in both the load and failure
         // paths.
-        shimmerLayout.OooO0OO();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         bannerContainer.setVisibility(View.VISIBLE);
     }
@@ -61,7 +61,7 @@ public final class BannerListener implements MaxAdViewAdListener {
     @Override
     public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
         Log.e("AppLovin", "onAdLoadFailed: banner " + error.getMessage() + "   code:" + error.getCode());
-        shimmerLayout.OooO0OO();
+        shimmerLayout.stopShimmer();
         // Both views become GONE, so the banner area takes no space after a failure.
         bannerContainer.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.GONE);

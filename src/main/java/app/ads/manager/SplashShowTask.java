@@ -11,7 +11,6 @@ import app.camera.callbacks.CompleterAdapter;
 
 import app.camera.DelayedAction;
 
-import callbacks.SplashAdCallback;
 
 import app.dialog.LoadingDialog;
 
@@ -24,7 +23,7 @@ public final class SplashShowTask implements Runnable {
     public final Activity activity;
     public final AdCallback callback;
 
-    public SplashShowTask(Activity activity, SplashAdCallback callback) {
+    public SplashShowTask(Activity activity, AdCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
