@@ -1,0 +1,7 @@
+package owner;
+
+/**
+ * Who holds the lock.
+ */
+public final class LockOwner {
+}
