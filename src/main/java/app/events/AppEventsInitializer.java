@@ -30,7 +30,7 @@ public final class AppEventsInitializer implements com.facebook.internal.OooOo_2
     @Override
     public void OooO0OO(boolean enabled) {
         // Reading the static field makes sure the class is initialized
-        AdsInitializer Initializer = AdsInitializer.instance;
+        AdsInitializer Initializer = AdsInitializer.INSTANCE;
 
         if (enabled) {
             // Reading the static field makes sure the class is initialized

@@ -21,7 +21,7 @@ public final class JsonSettingsReader implements com.facebook.internal.OooOo_2.O
             AdsInitializer.eventsEnabled = true;
         } else {
             // Reading the static field makes sure the class is initialized
-            AdsInitializer Initializer = AdsInitializer.instance;
+            AdsInitializer Initializer = AdsInitializer.INSTANCE;
         }
     }
 }

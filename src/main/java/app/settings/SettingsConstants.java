@@ -1,0 +1,5 @@
+package app.settings;
+
+public final class SettingsConstants {
+    public static final String TAG = "JalriNiaSettings";
+}

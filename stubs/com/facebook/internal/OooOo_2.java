@@ -1,0 +1,8 @@
+// Stand-in for the Facebook SDK's feature manager com.facebook.internal.OooOo_2 (obfuscated in the SDK, not served): compile-only; its feature callback type.
+package com.facebook.internal;
+
+public final class OooOo_2 {
+    public interface OooO00o_2 {
+        void OooO0OO(boolean enabled);
+    }
+}
