@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Which backend and priority the stored events belong to.
+ */
+public final class EventContext {
+}
