@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * An event handed to a transport.
+ */
+public final class TransportEvent {
+}
