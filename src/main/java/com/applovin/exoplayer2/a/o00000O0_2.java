@@ -37,8 +37,8 @@ import ads.splash.ShimmerBannerAdListener;
         adListener.getClass();
         // Micros are millionths of the currency unit, so 1500 means 0.0015.
         Log.d("SampleModuleAds", "OnPaidEvent banner:" + value.getValueMicros());
-        // Unlike the app-open listeners, this passes the owner's adView instead of an application
+        // Unlike the app-open listeners, this passes the owner's context instead of an application
         // context, and tags the event 1.
-        com.facebook.shimmer.OooO00o_2.OooO0oo(adListener.owner.adView, value, baseView.getAdUnitId(), baseView.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName(), 1);
+        com.facebook.shimmer.OooO00o_2.OooO0oo(adListener.owner.context, value, baseView.getAdUnitId(), baseView.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName(), 1);
     }
 }
