@@ -2,11 +2,11 @@ package app.trending;
 
 import android.content.Context;
 
-import callback.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
 
- public final class HiltContextListener implements ContextReadyListener  {
+ public final class HiltContextListener implements OnContextAvailableListener  {
 	 
 	 public HiltContextListener(HiltBindingActivity host) {
          this.host = host;
@@ -15,7 +15,7 @@ import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
 	  public final HiltBindingActivity host;
 
 	  @Override
-	  public final void onContextReady(Context ctx) {
+	  public final void onContextAvailable(Context ctx) {
 	      HiltBindingActivity activity = this.host;
 	      // The flag is set before running the callback, so a later ready event skips injection.
 	      if (!activity.injected) {

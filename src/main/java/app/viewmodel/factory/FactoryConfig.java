@@ -5,7 +5,6 @@ import com.google.common.collect.OooOOOO_2;
 import java.util.Set;
 
 import app.model.StoreHolder;
-import app.store.StoreHolderImpl;
 
 /**
  * Pairs the routed class-name set with a store holder.
@@ -18,7 +17,7 @@ public final class FactoryConfig {
   /**
    * The set is stored as given, not copied.
    */
-  public FactoryConfig(OooOOOO_2 names, StoreHolderImpl store) {
+  public FactoryConfig(OooOOOO_2 names, StoreHolder store) {
     this.names = names;
     this.store = store;
   }

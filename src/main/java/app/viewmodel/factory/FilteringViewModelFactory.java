@@ -9,7 +9,7 @@ import com.google.common.collect.OooOOO0_2;
 
 import java.util.Set;
 
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.model.StoreHolder;
 
