@@ -23,7 +23,7 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter {
      * onCreateViewHolder.
      */
     public Context context;
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<T> items = new ArrayList<>();
 
     public abstract void bindItem(ViewDataBinding viewDataBinding, T t, int i);
 

@@ -78,7 +78,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
         // Any exception while reading the config leaves the flag false, so the plain banner from
         // AdLoader2 is shown.
         try {
-            showCollapsibleBanner = if (!AdConfig.isRemoteConfigLoaded) {
+            showCollapsibleBanner = if (!AdConfig.remoteEnabled) {
                 true
             } else {
                 AdConfig.remoteConfig.getBoolean("on_collap_banner_slide_show")
