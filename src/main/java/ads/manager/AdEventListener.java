@@ -7,4 +7,7 @@ public interface AdEventListener {
     void onAdLoaded();
 
     void onAdClosed();
+
+    default void onAdClosed2() {
+    }
 }

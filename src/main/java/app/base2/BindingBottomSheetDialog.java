@@ -3,6 +3,7 @@ package app.base2;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvirix.wacky.funny_filter.R;
@@ -23,11 +24,11 @@ public abstract class BindingBottomSheetDialog<VB extends ViewDataBinding> exten
         // it must return a constant and not read subclass state.
         int layoutId = getLayoutId();
         if (binding == null) {
-            ViewDataBinding inflated = androidx.databinding.OooO0OO_2.OooO0OO(LayoutInflater.from(getContext()), layoutId, null, null);
+            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             binding = (VB) inflated;
         }
-        setContentView(getBinding().OooO0Oo);
+        setContentView(getBinding().getRoot());
     }
 
     public BindingBottomSheetDialog(BaseBindingActivity activity) {

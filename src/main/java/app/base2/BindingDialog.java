@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +34,10 @@ public abstract class BindingDialog<VB extends ViewDataBinding> extends Dialog {
         // getLayoutId() runs inside this constructor, before subclass fields are initialised, so
         // it must not depend on them.
         int layoutId = getLayoutId();
-        ViewDataBinding inflated = androidx.databinding.OooO0OO_2.OooO0OO(LayoutInflater.from(getContext()), layoutId, null, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (VB) inflated;
-        setContentView(getBinding().OooO0Oo);
+        setContentView(getBinding().getRoot());
     }
 
     public final VB getBinding() {

@@ -8,13 +8,13 @@ import app.binding.FilterCameraBinding;
 import app.media.SoundPlayer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Shows the chosen audio's name, stores it as the selected sound and hands it to the {@link SoundPlayer}. */
 public final class AudioSelectHandler
         extends Lambda
-        implements Function3 {
+        implements Function2 {
     public final CameraFilterActivity activity;
     public AudioSelectHandler(CameraFilterActivity activity) {
         // Arity 2: invoke receives the AudioModel first and a Number second.

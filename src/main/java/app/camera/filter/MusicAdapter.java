@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.OooO0OO_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.wacky.funny_filter.R;
@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import app.binding.ProgressItemBaseBinding;
 import app.dialog2.MusicPickCallback;
 import app.media.SoundPlayer;
-import o0O0oO0o.oo000o_2;
-import o0O0oo.o000OOo0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.reflect2.o0000oo_2;
 
 /**
@@ -25,7 +25,7 @@ import app.reflect2.o0000oo_2;
  * playing state.
  */
 public final class MusicAdapter extends RecyclerView.Adapter {
-    public final o000OOo0_2<AudioModel, Integer, oo000o_2> clickCallback;
+    public final Function2<AudioModel, Integer, Unit> clickCallback;
     public final ArrayList<AudioModel> items;
     /**
      * Obtained from SoundPlayer.instanceHolder, not created by this adapter.
@@ -48,8 +48,8 @@ public final class MusicAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         o0000oo_2.OooO0o(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ProgressItemBaseBinding binding = (ProgressItemBaseBinding) OooO0OO_2.OooO00o(null,
-                inflater.inflate(R.layout.item_music, parent, false), R.layout.item_music);
+        ProgressItemBaseBinding binding = (ProgressItemBaseBinding) DataBindingUtil.bind(
+                inflater.inflate(R.layout.item_music, parent, false));
         o0000oo_2.OooO0o0(binding, "inflate(...)");
         return new MusicViewHolder(binding);
     }
@@ -66,7 +66,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
         binding.titleText.setText(audioModel.getArtist());
         // Each bind attaches new listeners, replacing those left on a recycled view.
         MusicItemClickListener clickListener = new MusicItemClickListener(this, audioModel, position);
-        binding.OooO0Oo.setOnClickListener(clickListener);
+        binding.getRoot().setOnClickListener(clickListener);
         ImageView iconImage = binding.iconImage;
         // The selected row shows the spinner while loading. Otherwise it shows a pause icon when
         // playing and a play icon when not.
@@ -106,7 +106,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
 
         public MusicViewHolder(ProgressItemBaseBinding binding) {
             // This is the same view that gets the row click listener in onBindViewHolder.
-            super(binding.OooO0Oo);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

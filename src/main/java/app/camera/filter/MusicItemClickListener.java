@@ -30,6 +30,6 @@ public final class MusicItemClickListener implements View.OnClickListener {
         // This is the position from the bind that created the listener, not the holder's current
         // position.
         int tag = this.position;
-        adapter.clickCallback.OooOOoo(audioModel, tag);
+        adapter.clickCallback.invoke(audioModel, tag);
     }
 }

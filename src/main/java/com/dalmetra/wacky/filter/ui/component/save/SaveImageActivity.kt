@@ -36,7 +36,7 @@ import com.dalmetra.wacky.filter.ui.component.main.MainActivity
  */
 class SaveImageActivity : BaseBindingActivity<ShimmerAdBinding>(), AdEventListener {
 
-    override val layoutId = R.layout.activity_save_image
+    override fun getLayoutId() = R.layout.activity_save_image
 
     var bitmap: Bitmap? = null
 

@@ -36,7 +36,7 @@ import java.io.IOException
  */
 class SaveVideoActivity : BaseBindingActivity<ProfileHeaderBinding>(), AdEventListener {
 
-    override val layoutId = R.layout.activity_save
+    override fun getLayoutId() = R.layout.activity_save
 
     override fun initScreen() {
         // Shows while key_set_show_dialod_rate is true, which is the default when the key is
@@ -61,7 +61,7 @@ class SaveVideoActivity : BaseBindingActivity<ProfileHeaderBinding>(), AdEventLi
 
             // createVideoThumbnail returns null when no frame can be decoded, which leaves the
             // preview blank.
-            findViewById<ImageView>(R.id.imv_preview_save).setImageBitmap(
+            findViewById<ImageView>(R.id.imv_preview_save)!!.setImageBitmap(
                 ThumbnailUtils.createVideoThumbnail(
                     recordFilePath!!, MediaStore.Images.Thumbnails.FULL_SCREEN_KIND
                 )

@@ -17,8 +17,7 @@ import app.video.ui.SaveClickListener2
  */
 class VideoPreviewActivity : BaseBindingActivity<VideoSplashBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_video_preview
+    override fun getLayoutId(): Int = R.layout.activity_video_preview
 
     var filePath: String? = ""
     override fun initScreen() {
