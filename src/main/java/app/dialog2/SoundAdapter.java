@@ -21,7 +21,7 @@ import java.util.List;
 import app.binding.AbstractMusicPreviewBinding;
 import app.media.SoundPlayer;
 import app.language.OptionClickListener;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -64,7 +64,7 @@ public final class SoundAdapter extends RecyclerView.Adapter {
         requestManager.as(Drawable.class).load(image).into(binding.circleAvatar);
         // Only the selected row reflects player state. Every other row always shows play with the
         // spinner hidden.
-        boolean areEqual = Checks.areEqual(item, this.item);
+        boolean areEqual = Intrinsics.areEqual(item, this.item);
         View view = binding.progressBar;
         ImageView imageView = binding.imvAudio;
         if (areEqual) {
@@ -98,6 +98,8 @@ public final class SoundAdapter extends RecyclerView.Adapter {
     }
 
     public final class SoundViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_FLAG = 0;
+
         public final AbstractMusicPreviewBinding binding;
 
         public SoundViewHolder(AbstractMusicPreviewBinding binding) {

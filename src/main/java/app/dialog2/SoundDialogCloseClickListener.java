@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.media.SoundPlayer;
 import kotlin.jvm.internal.Intrinsics;
-import app.sheet.SettingsBottomSheetDialog;
+import app.base2.BindingBottomSheetDialog;
 
 public final class SoundDialogCloseClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class SoundDialogCloseClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        SettingsBottomSheetDialog dialog = this.dialog;
+        BindingBottomSheetDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
 
         // Playback stops before the sheet closes. Unlike the cancel listener, onCloseCallback is

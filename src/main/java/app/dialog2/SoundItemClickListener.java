@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmetra.wacky.filter.models.SoundItem;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a row's play button: it pauses, resumes or switches the selected sound.
@@ -35,7 +35,7 @@ public final class SoundItemClickListener implements View.OnClickListener {
         }
 
         // Case 2: Same song selected alatihin (Diri nala konpirmahon naton kun ano na an status)
-        if (Checks.areEqual(adapter.item, item)) {
+        if (Intrinsics.areEqual(adapter.item, item)) {
             // Kun nagpeplay, palpak pausin naton
             if (adapter.playerManager.isPlaying()) {
                 adapter.playerManager.pause();
