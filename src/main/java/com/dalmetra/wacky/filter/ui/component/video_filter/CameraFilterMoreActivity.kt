@@ -48,6 +48,7 @@ import java.io.File
 import java.util.concurrent.CyclicBarrier
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import app.media.SoundModelLoader
 import app.media.VideoFilterCallback
 
 class CameraFilterMoreActivity : BaseBindingActivity<CameraPreviewBinding>() {
@@ -116,6 +117,7 @@ class CameraFilterMoreActivity : BaseBindingActivity<CameraPreviewBinding>() {
         binding.imageFilterOne.setOnClickListener(OpenModeDialogClickListener(this))
         binding.imageFilterTwo.setOnClickListener(OpenPresetDialogClickListener(this))
         binding.textLabelThree.setOnClickListener(SoundDialogClickListener(this, 1))
+        soundModel = SoundModelLoader.load(this)
         binding.imageFlashToggle.setOnClickListener {
             captureMode = if (captureMode == CaptureMode.RECORD) CaptureMode.CAPTURE else CaptureMode.RECORD
             binding.imageFlashToggle.setImageResource(if (captureMode == CaptureMode.CAPTURE) R.drawable.ic_record else R.drawable.ic_capture_image)
