@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KParameter; compile-only.
+package reflect;
+
+public interface ParameterElement {
+}
