@@ -37,9 +37,9 @@ public final class ActionRunnable implements Runnable {
                 // Dismisses the dialog while it is showing and the activity is still alive.
                 SplashAdManager manager = (SplashAdManager) first;
                 Activity activity = (AdsContext) second;
-                Dialog dialog = manager.dialog;
+                Dialog dialog = manager.loadingDialog;
                 if (dialog != null && dialog.isShowing() && !activity.isDestroyed()) {
-                    manager.dialog.dismiss();
+                    manager.loadingDialog.dismiss();
                 }
                 return;
             }
