@@ -1,9 +1,6 @@
 // Stand-in for the Firebase Remote Config SDK client (relocated FirebaseRemoteConfig)
 package remoteconfig;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -14,9 +11,6 @@ import configfetch.DefaultsContainer;
 /** No network: every value is the default handed to defaultsCache. */
 public class RemoteConfigClient {
     private final Map<String, String> defaults = new HashMap<>();
-    public final ConfigCache configCache = new ConfigCache();
-    public Executor executor = Runnable::run;
-
     public final Executor executor = Runnable::run;
     public final ConfigStore defaultsCache = new ConfigStore(this);
     public final ConfigStore primaryStore = new ConfigStore(this);
@@ -39,12 +33,5 @@ public class RemoteConfigClient {
 
     public boolean isEnabled(String key) {
         return getBoolean(key);
-    }
-
-    /** The activated-config store; it keeps nothing. */
-    public static class ConfigCache {
-        public Task<Object> save(Object config) {
-            return Tasks.forResult(config);
-        }
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import configstore.ConfigDefaultsApplier;
+import configstore.DefaultsContainer;
 import remoteconfig.RemoteConfigClient;
 
 /**
@@ -39,8 +39,8 @@ public final class ContinuationAdapter implements FutureAdapter.Attacher, a_2.d,
     @Override
     public Task then(Object obj) {
         RemoteConfigClient client = (RemoteConfigClient) this.target;
-        Task<ConfigDefaultsApplier> primary = client.primaryStore.load();
-        Task<ConfigDefaultsApplier> secondary = client.secondaryStore.load();
+        Task<DefaultsContainer> primary = client.primaryStore.load();
+        Task<DefaultsContainer> secondary = client.secondaryStore.load();
         // whenAllComplete completes even if a load fails, so the continuation always receives both
         // tasks. It runs on the client's executor.
         Task allComplete = Tasks.whenAllComplete(primary, secondary);

@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 import db.Query;
 
-import config.ConfigDefaultsApplier;
+import config.DefaultsContainer;
 import config.ConfigPatterns;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,10 +42,10 @@ public final class ConsumerRunnable implements Runnable {
                 throw null;
             default:
                 // Here owner, query and extra must be a BiConsumer, String and
-                // ConfigDefaultsApplier, or the casts throw ClassCastException.
+                // DefaultsContainer, or the casts throw ClassCastException.
                 BiConsumer listener = (BiConsumer) owner;
                 String key = (String) query;
-                ConfigDefaultsApplier defaults = (ConfigDefaultsApplier) extra;
+                DefaultsContainer defaults = (DefaultsContainer) extra;
                 // Reading the field makes sure ConfigPatterns is initialised.
                 Pattern pattern = ConfigPatterns.PATTERN;
                 listener.accept(key, defaults);

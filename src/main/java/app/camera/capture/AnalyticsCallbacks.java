@@ -36,7 +36,7 @@ import config.AdConfig;
 import config.AdConfig2;
 import config.Annotations;
 
-import defaults.ConfigDefaultsApplier;
+import defaults.DefaultsContainer;
 
 public final class AnalyticsCallbacks implements OooOo_2.OooO00o_2, g_2.a, CursorLookup.Resolver, SuccessContinuation, AdController {
     /**
@@ -131,7 +131,7 @@ public final class AnalyticsCallbacks implements OooOo_2.OooO00o_2, g_2.a, Curso
      */
     @Override
     public Task then(Object value) {
-        ConfigDefaultsApplier applier = (ConfigDefaultsApplier) value;
+        DefaultsContainer applier = (DefaultsContainer) value;
         return Tasks.forResult(null);
     }
 }

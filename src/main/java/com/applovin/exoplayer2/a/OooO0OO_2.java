@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import remoteconfig.RemoteConfigClient;
 
-import configdata.ConfigDefaultsApplier;
+import configfetch.DefaultsContainer;
 
 /**
  * Serves two roles. invoke reads the fields as b.a, ad and h. then reads them as a client and two
@@ -40,9 +40,9 @@ public final class OooO0OO_2 implements p.a, Continuation {
         client.getClass();
         // A failed first task or a null result yields FALSE without saving anything.
         if (first.isSuccessful() && first.getResult() != null) {
-            ConfigDefaultsApplier result = (ConfigDefaultsApplier) first.getResult();
+            DefaultsContainer result = (DefaultsContainer) first.getResult();
             if (second.isSuccessful()) {
-                ConfigDefaultsApplier other = (ConfigDefaultsApplier) second.getResult();
+                DefaultsContainer other = (DefaultsContainer) second.getResult();
                 // Nothing to do when both results carry the same timestamp.
                 if ((other != null && result.timestamp.equals(other.timestamp) ? 0 : 1) == 0) {
                     return Tasks.forResult(Boolean.FALSE);
