@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's Annotations; compile-only.
+package app.model2;
+
+public interface AnnotationSet {}

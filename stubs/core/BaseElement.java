@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's Annotated (root of descriptors); compile-only.
+package core;
+
+public interface BaseElement {}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's Name; compile-only.
+package naming;
+
+public interface ElementName {}

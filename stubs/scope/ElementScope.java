@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's MemberScope; compile-only.
+package scope;
+
+public interface ElementScope {}

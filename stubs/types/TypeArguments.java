@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's TypeSubstitution (type arguments of a member scope); compile-only.
+package types;
+
+public interface TypeArguments {}

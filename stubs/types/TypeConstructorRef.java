@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's TypeConstructor; compile-only.
+package types;
+
+public interface TypeConstructorRef {}
