@@ -1,0 +1,6 @@
+// Stand-in for Hilt's GeneratedComponentManager (relocated)
+package components;
+
+public interface ComponentManagerHost {
+    Object generatedComponent();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt's GeneratedComponent marker (relocated)
+package components;
+
+public interface GeneratedComponentMarker {
+}
