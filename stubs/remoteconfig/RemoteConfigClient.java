@@ -11,7 +11,6 @@ import configfetch.DefaultsContainer;
 /** No network: every value is the default handed to defaultsCache. */
 public class RemoteConfigClient {
     private final Map<String, String> defaults = new HashMap<>();
-
     public final Executor executor = Runnable::run;
     public final ConfigStore defaultsCache = new ConfigStore(this);
     public final ConfigStore primaryStore = new ConfigStore(this);
