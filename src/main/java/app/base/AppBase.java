@@ -12,13 +12,13 @@ import app.config.SdkConfig;
 
 public abstract class AppBase extends ApplicationBase {
 
-    public  SdkConfig adManager ;
+    public  SdkConfig sdkConfig ;
 
     @Override
     public void onCreate() {
         super.onCreate();
         new ArrayList<>();
-        adManager = new SdkConfig(this);
+        sdkConfig = new SdkConfig(this);
         // The install time is written only while no value is stored (0), so later launches keep
         // the first launch's timestamp.
         if (getSharedPreferences("bbl_pref_ad_pref", Context.MODE_PRIVATE).getLong("KEY_INSTALL_TIME", 0) == 0) {

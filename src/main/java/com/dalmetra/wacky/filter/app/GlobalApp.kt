@@ -78,7 +78,7 @@ class GlobalApp : BaseGlobalApp() {
             // Adjust is started before the lifecycle callbacks are registered, so those callbacks
             // never run against an unstarted tracker.
             Adjust.onCreate(adjustConfig)
-            adManager.adConfig.application.registerActivityLifecycleCallbacks(AdManager.AdjustLifecycleCallbacks())
+            adManager.adConfig.application.registerActivityLifecycleCallbacks(AdManager.AdjustActivityCallbacks())
         }
 
         // Mediation provider: 0 = AdMob, 1 = AppLovin MAX
@@ -126,7 +126,7 @@ class GlobalApp : BaseGlobalApp() {
                 val adUnitId = config.label
                 // Starts the manager in the not-showing state before it begins receiving lifecycle
                 // events.
-                appOpenManager.isShowingAd = false
+                AppOpenManager.isShowingAd = false
                 appOpenManager.application = application
                 application.registerActivityLifecycleCallbacks(appOpenManager)
                 ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)

@@ -42,9 +42,9 @@ import splash.SplashProceedTaskA
 import splash.SplashProceedTaskB
 import splash.SplashCountdownTimer
 import splash.AdsInitListener
-import app.consent.ui.ConsentFormHost
+import splash.SplashConsentListener
 import app.ads.tracker.ActivityLifecycleTracker
-import netstate.isNetworkConnected
+import app.ui.util.isNetworkConnected
 import consent.ConsentRequestConfig
 import app.consent.ui.ConsentFlags
 import app.consent.ui.ConsentInfoCallback as ConsentUpdateSuccessListener
@@ -264,7 +264,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
         Log.d("SplashDebug", "isPurchased: false")
         val prefs = preferences()
         hasSelectedLanguage = prefs.getBoolean("KEY_SELECT_LANGUAGE", false)
-        val contentLayout = binding.frBanner
+        val contentLayout = binding.contentLayout
         AdLoader2.showBanner(
             this,
             "YOUR_BANNER_AD_UNIT_ID",
@@ -298,7 +298,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
                 // The third preload also needs a network connection.
                 if (AdLoader2.openAd == null &&
                     AdConfig.isNativeLanguageEnabled() &&
-                    isNetworkConnected(this)
+                    isNetworkConnected()
                 ) {
                     AdManager.getInstance().loadNativeAd(
                         this,
@@ -376,7 +376,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
         // runs on success or failure.
         fetchHandler.OooO0o.OooO0O0()
             .continueWithTask(fetchHandler.OooO0OO, FetchIfExpiredContinuation(fetchHandler, minimumFetchInterval))
-            .onSuccessTask(ContinuationAdapter())
+            .onSuccessTask(ContinuationAdapter(remoteConfig))
             .onSuccessTask(executor, ActivateContinuation(remoteConfig))
             .addOnCompleteListener(FetchCompleteListener())
 
@@ -395,12 +395,12 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
 
             val isUserGlobal = preferences().getBoolean("key_is_user_global", false)
             if (!isUserGlobal) {
-                if (isNetworkConnected(this)) {
+                if (isNetworkConnected()) {
 
-                    val consentHost = ConsentFormHost(this)
+                    val consentHost = SplashConsentListener(this)
                     // The update below is called through ?., so it runs only if this returns a
                     // non-null value.
-                    ConsentFlags.consentInformation = zza.zza(this).zzb()
+                    ConsentFlags.consentInfo = zza.zza(this).zzb()
 
 
                     consentHost.prepareForm()
@@ -410,7 +410,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
                     requestBuilder.tagForUnderAgeOfConsent = false
                     val consentRequestParameters = ConsentRequestConfig(requestBuilder)
 
-                    ConsentFlags.consentInformation?.requestConsentInfoUpdate(
+                    ConsentFlags.consentInfo?.requestConsentInfoUpdate(
                         this,
                         consentRequestParameters,
                         ConsentUpdateSuccessListener(consentHost),
@@ -464,7 +464,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
 
         val adManager = AdManager.getInstance()
         // Both ad paths below end in navigateToLanguage through onNextAction.
-        val callback = object : InterstitialCallback {
+        val callback = object : InterstitialCallback() {
             override fun onNextAction() {
                 navigateToLanguage()
             }
