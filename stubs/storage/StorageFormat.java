@@ -1,0 +1,5 @@
+// Stand-in for the Firebase transport runtime's EncodedDestination/format holder; compile-only.
+package storage;
+
+public class StorageFormat {
+}
