@@ -1,0 +1,17 @@
+// Stand-in for CameraX camera2's capture-result listener helpers (result check and timestamp match); compile-only.
+package app.capture;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+public final class SpinnerView {
+    private SpinnerView() {
+    }
+
+    public static boolean matchesTimestamp(TotalCaptureResult result, long timestamp) {
+        return false;
+    }
+
+    public interface ResultChecker {
+        boolean checkResult(TotalCaptureResult result);
+    }
+}

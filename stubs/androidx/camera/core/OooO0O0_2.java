@@ -1,0 +1,14 @@
+// Stand-in for CameraX's SurfaceRequest.Result under its relocated name (result code and surface); compile-only.
+package androidx.camera.core;
+
+import android.view.Surface;
+
+public class OooO0O0_2 {
+    public final int resultCode;
+    public final Surface surface;
+
+    public OooO0O0_2(int resultCode, Surface surface) {
+        this.resultCode = resultCode;
+        this.surface = surface;
+    }
+}
