@@ -10,4 +10,8 @@ public final class FlexibleType {
     public static final class Holder {
         public FutureAdapter.Completer completer;
     }
+
+    public interface Step {
+        void execute();
+    }
 }

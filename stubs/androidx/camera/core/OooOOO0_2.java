@@ -7,4 +7,9 @@ public class OooOOO0_2 {
 
     public interface OooOOOO_2 {
     }
+
+    public static final OooOO0_2 OooOooo_2 = new OooOO0_2();
+
+    public static final class OooOO0_2 {
+    }
 }

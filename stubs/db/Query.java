@@ -1,0 +1,6 @@
+// Stand-in for androidx.sqlite's SupportSQLiteQuery (getSql); compile-only.
+package db;
+
+public interface Query {
+    String getSql();
+}
