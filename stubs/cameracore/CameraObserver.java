@@ -3,4 +3,6 @@ package cameracore;
 
 public interface CameraObserver {
     void onEvent(CameraEvent event);
+
+    void onStateChanged(CameraState state);
 }

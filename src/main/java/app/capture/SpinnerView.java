@@ -7,6 +7,10 @@ public final class SpinnerView {
     private SpinnerView() {
     }
 
+    public long captureStartTime() {
+        return 0L;
+    }
+
     public static boolean matchesTimestamp(TotalCaptureResult result, long timestamp) {
         return false;
     }
