@@ -1,0 +1,14 @@
+// Stand-in for a CameraX view class under its relocated name (the preview stream state holder); compile-only.
+package androidx.camera.view;
+
+import pending.PendingResult;
+
+public class OooO00o_2 {
+    public Stream OooO0Oo;
+
+    public static class Stream {
+        public PendingResult OooO0oO() {
+            return null;
+        }
+    }
+}
