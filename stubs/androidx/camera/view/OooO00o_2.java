@@ -5,6 +5,7 @@ import pending.PendingResult;
 
 public class OooO00o_2 {
     public Stream OooO0Oo;
+    public Object OooO0o0;
 
     public static class Stream {
         public PendingResult OooO0oO() {

@@ -1,0 +1,7 @@
+// Stand-in for CameraX core's CameraCaptureCallback; compile-only.
+package app.jalrinia;
+
+public abstract class CaptureCallback {
+    public void onCaptureCancelled(ImageProducer producer) {
+    }
+}
