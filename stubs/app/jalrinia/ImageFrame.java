@@ -1,8 +1,10 @@
-// Stand-in for CameraX's relocated ImageReaderProxy (compile-only: the camera path here never builds one)
+// Stand-in for CameraX core's ImageReaderProxy (latest-image acquire and its availability listener); compile-only.
 package app.jalrinia;
 
+import androidx.camera.core.OooOOOO_2;
+
 public interface ImageFrame {
-    Object acquireProxy();
+    OooOOOO_2 acquireProxy();
 
     interface FrameListener {
         void onImageAvailable(ImageFrame frame);

@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 import db.Query;
 
-import config.DefaultsContainer;
+import configfetch.DefaultsContainer;
 import config.ConfigPatterns;
 
 import kotlin.jvm.internal.Intrinsics;
