@@ -17,13 +17,14 @@ import kotlin.jvm.functions.Function1;
  * Speed picker. The seek bar progress is an index that getSpeedFromIndex turns into a multiplier.
  */
 public final class ChangeSpeedDialog extends BindingDialog<SeekBarBaseBinding> {
+    public static int DEFAULT_INT;
     public final int initialIndex;
-    public final Function1<? super Integer, Unit> onChange;
+    public final Function1<? super Integer, Unit> onSpeedSelected;
 
     public ChangeSpeedDialog(CameraFilterMoreActivity activity, int initialIndex, ProgressChangeAction onChange) {
         super(activity, R.style.ThemeDialog);
         this.initialIndex = initialIndex;
-        this.onChange = onChange;
+        this.onSpeedSelected = onChange;
     }
 
     // Maps a seek bar index to a speed multiplier; index 1 and any unmapped index give 2.5x

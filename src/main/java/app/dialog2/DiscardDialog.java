@@ -18,7 +18,7 @@ import extensions.ViewExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogUtils;
+import app.log.AppLogger;
 
 /**
  * Dialog that shows the shared native ad held in AdLoader2.secondaryAd and reacts to ad load and
@@ -81,6 +81,6 @@ public final class DiscardDialog extends BindingDialog<SaveDialogBaseBinding> im
             adManager.populateNativeAdView(this.activity, nativeHolder, ((SaveDialogBaseBinding) getBinding()).frameLayout, ((SaveDialogBaseBinding) getBinding()).adShimmer.shimmerLayout);
             return;
         }
-        LogUtils.logger.log("LanguageActivity initAds nativeAdViewLanguage = " + AdLoader2.secondaryAd + " - nativeAdLanguage = " + AdLoader2.secondaryAd);
+        AppLogger.instance.log("LanguageActivity initAds nativeAdViewLanguage = " + AdLoader2.secondaryAd + " - nativeAdLanguage = " + AdLoader2.secondaryAd);
     }
 }

@@ -22,6 +22,8 @@ import strings.StringFormatKt;
  */
 public final class MatNhanSettingsDialog extends BindingBottomSheetDialog<RadiusSettingsBaseBinding> {
 
+    public static int DEFAULT_FLAG;
+
     public final FishEyeAltFilter effect;
     public final SharedPreferences prefs;
 

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.sheet.SettingsBottomSheetDialog;
+import app.base2.BindingBottomSheetDialog;
 
 public final class PresetDismissClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class PresetDismissClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // This only dismisses; unlike the preset listeners, it changes no filter values or saved
         // preferences.
-        SettingsBottomSheetDialog dialog = this.dialog;
+        BindingBottomSheetDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }

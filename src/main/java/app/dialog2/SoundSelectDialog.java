@@ -154,7 +154,7 @@ public final class SoundSelectDialog extends BindingBottomSheetDialog<FilterPane
                     this.activity,
                     AdLoader2.appOpenAd,
                     getBinding().frameContainer,
-                    getBinding().panel.row1
+                    getBinding().panel.shimmerLayout
             );
         } else {
             AppLogger.instance.log("LanguageActivity initAds nativeAdViewLanguage = " + AdLoader2.secondaryAd + " - nativeAdLanguage = " + AdLoader2.secondaryAd);

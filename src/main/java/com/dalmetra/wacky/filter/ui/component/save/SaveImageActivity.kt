@@ -38,11 +38,11 @@ class SaveImageActivity : BaseBindingActivity<ShimmerAdBinding>(), AdEventListen
 
     override fun getLayoutId() = R.layout.activity_save_image
 
-    var bitmap: Bitmap? = null
+    @JvmField var bitmap: Bitmap? = null
 
-    var savedUri: Uri? = null
+    @JvmField var savedUri: Uri? = null
 
-    var saved: Boolean = false
+    @JvmField var saved: Boolean = false
 
     override fun initScreen() {
         AdLoader2.loadInterstitial(this)

@@ -106,7 +106,7 @@ class SaveVideoActivity : BaseBindingActivity<ProfileHeaderBinding>(), AdEventLi
     override fun onAdClosed2() {
     }
 
-    var recordFilePath: String? = null
+    @JvmField var recordFilePath: String? = null
 
 
     /**

@@ -19,7 +19,7 @@ class VideoPreviewActivity : BaseBindingActivity<VideoSplashBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_video_preview
 
-    var filePath: String? = ""
+    @JvmField var filePath: String? = ""
     override fun initScreen() {
 
         // Replaces the "" default and is null when the extra is missing.
@@ -37,7 +37,7 @@ class VideoPreviewActivity : BaseBindingActivity<VideoSplashBinding>() {
         // The banner is only requested when online; offline the container is emptied so no
         // placeholder remains.
         if (NetworkUtils.isOnline(this)) {
-            AdManager.getInstance()
+            AdManager
                 .loadBannerAd(
                     this, "ca-app-pub-0000000000000000/0000000000",
                     "bottom", InterstitialAdSlot()

@@ -2,6 +2,7 @@ package com.dalmetra.wacky.filter.ui.component.video_filter
 
 import android.os.Build
 import app.camera.filter.AudioSelectHandler
+import com.dalmetra.wacky.filter.models.AudioModel
 import app.dialog2.ChooseMusicDialog
 import permissions.PermissionHelper
 import com.melvirix.wacky.funny_filter.R
@@ -18,7 +19,8 @@ class RecordPermissionAction(private val activity: CameraFilterActivity) : () ->
             else "android.permission.READ_EXTERNAL_STORAGE"
         )
         if (PermissionHelper.hasPermissions(activity, *permissions)) {
-            ChooseMusicDialog(activity, AudioSelectHandler(activity)).show()
+            @Suppress("UNCHECKED_CAST")
+            ChooseMusicDialog(activity, AudioSelectHandler(activity) as (AudioModel, Int) -> Unit).show()
         } else {
             val message = activity.getString(R.string.txt_request_record_permission)
             PermissionHelper.requestPermissions(activity, message, *permissions)

@@ -1,0 +1,35 @@
+package clicks;
+
+import android.view.View;
+
+import com.dalmetra.wacky.filter.ui.component.save.SaveVideoActivity;
+
+import ads.manager.AdLoader2;
+import app.ads.model.InterstitialHolder;
+import app.ads2.AdManager;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Leaves SaveVideoActivity for the home screen, after the interstitial when one is ready.
+ */
+public final class OptionClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int variant;
+
+    public OptionClickListener(Object obj, int i) {
+        this.target = obj;
+        this.variant = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SaveVideoActivity activity = (SaveVideoActivity) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        InterstitialHolder interstitialHolder = AdLoader2.adCallbackC;
+        if (interstitialHolder != null && interstitialHolder.isAdReady()) {
+            AdManager.getInstance().showInterstitialAd(activity, interstitialHolder, new SaveVideoActivity.ReturnToMainCallback(activity));
+        } else {
+            new SaveVideoActivity.ReturnToMainCallback(activity).onNextAction();
+        }
+    }
+}

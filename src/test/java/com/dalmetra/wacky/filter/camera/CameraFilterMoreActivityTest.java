@@ -1,0 +1,160 @@
+package com.dalmetra.wacky.filter.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import android.os.Looper;
+import android.view.View;
+
+import com.dalmetra.wacky.filter.ui.component.save.SaveImageActivity;
+import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity;
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+import java.io.File;
+import java.time.Duration;
+
+import app.binding.SaveDialogBaseBinding;
+import app.binding.SeekBarBaseBinding;
+import app.di.FilterOrientation;
+import app.dialog2.ChangeSpeedDialog;
+import app.dialog2.DiscardDialog;
+import imaging.ImageHolder;
+
+/** The time-warp camera, started as the home screen starts it (extra warp_direction). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CameraFilterMoreActivityTest {
+
+    @Before
+    public void encoder() {
+        MediaFormat format = MediaFormat.createVideoFormat("video/avc", 120, 160);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("avc.encoder").setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
+                        .setIsEncoder(true).setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar}).build())
+                .build());
+    }
+
+    static CameraFilterMoreActivity open(int direction) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraFilterMoreActivity.class);
+        intent.putExtra("warp_direction", direction);
+        return Robolectric.buildActivity(CameraFilterMoreActivity.class, intent).setup().get();
+    }
+
+    static void run(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void eachDirectionScansItsOwnWay() {
+        FilterOrientation[] orientations = {FilterOrientation.VERTICAL, FilterOrientation.HORIZONTAL, FilterOrientation.WATERFALL, FilterOrientation.SWEEP_IN_HALF};
+        Bitmap[] results = new Bitmap[4];
+        for (int d = 0; d < 4; d++) {
+            CameraFilterMoreActivity a = open(d);
+            assertEquals(orientations[d], a.filterOrientation);
+            a.getBinding().imageGallery.performClick();
+            run(2000);
+            assertTrue("scan at " + a.scanPos, a.scanPos > 0f && a.scanPos < 1f);
+            results[d] = a.composite;
+            assertNotNull(results[d]);
+            a.finish();
+        }
+        for (int i = 0; i < 4; i++) {
+            for (int j = i + 1; j < 4; j++) {
+                assertTrue("results " + i + " and " + j + " differ", !shadowOf(results[i]).getDescription().equals(shadowOf(results[j]).getDescription()));
+            }
+        }
+    }
+
+    @Test
+    public void speedDialogSetsTheScanSpeed() {
+        CameraFilterMoreActivity a = open(0);
+        a.getBinding().imageFilterFour.performClick();
+        ChangeSpeedDialog dialog = (ChangeSpeedDialog) ShadowDialog.getLatestDialog();
+        SeekBarBaseBinding b = dialog.getBinding();
+        b.seekBar.setProgress(6);
+        assertEquals("5.0x", b.textView.getText().toString());
+        b.imageView.performClick();
+        assertEquals(6, a.speedIndex);
+        assertTrue(!dialog.isShowing());
+        a.getBinding().imageGallery.performClick();
+        run(1000);
+        float fast = a.scanPos;
+        CameraFilterMoreActivity slow = open(0);
+        slow.getBinding().imageGallery.performClick();
+        run(1000);
+        assertTrue(fast > slow.scanPos);
+    }
+
+    @Test
+    public void recordThenDoneOpensThePreviewWithTheVideo() {
+        CameraFilterMoreActivity a = open(1);
+        a.getBinding().imageGallery.performClick();
+        run(1000);
+        a.getBinding().imageGallery.performClick();
+        assertEquals(View.VISIBLE, a.getBinding().imageSwitchCamera.getVisibility());
+        File video = a.recording.outputFile;
+        assertTrue("video written", video.length() > 0);
+        a.getBinding().imageSwitchCamera.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent preview = shadowOf(a).getNextStartedActivity();
+        assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(video.getPath(), preview.getStringExtra("RECORD_FILE_PATH"));
+    }
+
+    @Test
+    public void photoModeOpensTheSaveScreenWithTheScan() {
+        CameraFilterMoreActivity a = open(3);
+        ImageHolder.bitmap = null;
+        a.getBinding().imageFlashToggle.performClick();
+        assertEquals(CameraFilterMoreActivity.CaptureMode.CAPTURE, a.captureMode);
+        a.getBinding().imageGallery.performClick();
+        run(500);
+        a.getBinding().imageGallery.performClick();
+        assertTrue(ImageHolder.bitmap == a.composite && a.composite != null);
+        assertEquals(SaveImageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void countdownCountsThenScans() {
+        CameraFilterMoreActivity a = open(0);
+        a.getBinding().imageFilterFive.performClick();
+        assertEquals(3, a.countdownSeconds);
+        a.getBinding().imageGallery.performClick();
+        assertEquals(View.VISIBLE, a.getBinding().textLabelTwo.getVisibility());
+        assertTrue(!a.scanning);
+        run(3100);
+        assertEquals(View.GONE, a.getBinding().textLabelTwo.getVisibility());
+        assertTrue(a.scanning);
+    }
+
+    @Test
+    public void restartStartsOverAndCloseLeaves() {
+        CameraFilterMoreActivity a = open(2);
+        a.getBinding().imageGallery.performClick();
+        run(500);
+        a.getBinding().imageFilterOne.performClick();
+        ((SaveDialogBaseBinding) ((DiscardDialog) ShadowDialog.getLatestDialog()).getBinding()).discardButton.performClick();
+        assertTrue(!a.scanning && a.recording == null);
+        assertEquals(0f, a.scanPos, 0f);
+        a.getBinding().imageFilterTwo.performClick();
+        ((SaveDialogBaseBinding) ((DiscardDialog) ShadowDialog.getLatestDialog()).getBinding()).discardButton.performClick();
+        assertTrue(a.isFinishing());
+    }
+}
