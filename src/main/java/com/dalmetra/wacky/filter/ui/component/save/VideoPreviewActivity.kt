@@ -19,7 +19,7 @@ class VideoPreviewActivity : BaseBindingActivity<VideoSplashBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_video_preview
 
-    var filePath: String? = ""
+    @JvmField var filePath: String? = ""
     override fun initScreen() {
 
         // Replaces the "" default and is null when the extra is missing.
