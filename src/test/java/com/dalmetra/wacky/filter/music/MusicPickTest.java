@@ -1,0 +1,125 @@
+package com.dalmetra.wacky.filter.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
+import com.melvirix.wacky.funny_filter.R;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import app.ads2.AdManager;
+import app.config.SdkConfig;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import app.dialog2.ChooseMusicDialog;
+import app.dialog2.SoundSelectDialog;
+import app.media.SoundPlayer;
+
+/** J19a device music and J19b built-in sounds, from the time-warp camera's sound label. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MusicPickTest {
+    static String track;
+
+    /** The device's MediaStore: one playable track, one too short, one whose file is gone. */
+    public static class Media extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            c.addRow(new Object[] {1, track, 5000, "song.m4a", 1000, 0, "Band"});
+            c.addRow(new Object[] {2, track, 900, "blip.m4a", 100, 0, "Band"});
+            c.addRow(new Object[] {3, "/nowhere/gone.m4a", 5000, "gone.m4a", 100, 0, "Band"});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void app() {
+        // GlobalApp.onCreate hands the ad manager its config (GlobalApp is not in the build yet).
+        AdManager.getInstance().adConfig = new SdkConfig(RuntimeEnvironment.getApplication(), 0);
+        SoundPlayer.instance = null;
+        // The device's decoder: every source plays for 4 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+    }
+
+    private CameraFilterMoreActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraFilterMoreActivity.class).putExtra("warp_direction", 0);
+        CameraFilterMoreActivity a = Robolectric.buildActivity(CameraFilterMoreActivity.class, intent).setup().get();
+        a.findViewById(R.id.text_sounds).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    @Test
+    public void deviceTrackIsListedPickedAndPrepared() throws Exception {
+        File f = File.createTempFile("song", ".m4a");
+        Files.copy(new File("src/main/assets/sounds/chime.m4a").toPath(), f.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        track = f.getPath();
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        CameraFilterMoreActivity a = open();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_select_music).performClick();
+        Dialog music = ShadowDialog.getLatestDialog();
+        assertTrue(music instanceof ChooseMusicDialog);
+        RecyclerView list = ((ChooseMusicDialog) music).getBinding().recyclerView;
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertEquals("song.m4a", ((TextView) a.findViewById(R.id.text_sounds)).getText().toString());
+        assertEquals(track, a.selectedSoundItem.getSounds());
+        assertEquals(track, SoundPlayer.instanceHolder.getInstance().currentUrl);
+    }
+
+    @Test
+    public void withoutPermissionTheRequestAppearsInstead() {
+        CameraFilterMoreActivity a = open();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_select_music).performClick();
+        assertTrue(shadowOf(a).getLastRequestedPermission().requestedPermissions[0].equals(Manifest.permission.READ_MEDIA_AUDIO));
+    }
+
+    @Test
+    public void builtInSoundCanBePreviewedAndPicked() {
+        CameraFilterMoreActivity a = open();
+        SoundSelectDialog sounds = (SoundSelectDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = sounds.getBinding().recyclerList;
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.image_play_pause).performClick();
+        assertEquals("assets/sounds/chime.m4a", SoundPlayer.instanceHolder.getInstance().currentUrl);
+        list.getChildAt(1).findViewById(R.id.button_selected_sound).performClick();
+        assertEquals("Buzz", a.selectedSoundItem.getName());
+        assertEquals("Buzz", ((TextView) a.findViewById(R.id.text_sounds)).getText().toString());
+        assertTrue(!sounds.isShowing());
+    }
+}
