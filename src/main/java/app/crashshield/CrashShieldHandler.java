@@ -1,14 +1,17 @@
-// Stand-in for the Facebook SDK's CrashShieldHandler (instrumented-code crash guard); nothing is ever marked crashing.
+// Stand-in for the Facebook SDK's CrashShieldHandler under the name ViewTask uses: hands on to app.crash.CrashGuard.
 package app.crashshield;
+
+import app.crash.CrashGuard;
 
 public final class CrashShieldHandler {
     private CrashShieldHandler() {
     }
 
-    public static boolean isObjectCrashing(Object o) {
-        return false;
+    public static boolean isObjectCrashing(Class<?> type) {
+        return CrashGuard.isDisabled(type);
     }
 
-    public static void handleThrowable(Object o, Throwable e) {
+    public static void handleThrowable(Class<?> type, Throwable error) {
+        CrashGuard.handleError(type, error);
     }
 }

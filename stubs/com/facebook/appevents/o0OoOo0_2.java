@@ -1,0 +1,13 @@
+// Stand-in for the Facebook app-events logger implementation under its relocated name (log an event with parameters); events go nowhere.
+package com.facebook.appevents;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public class o0OoOo0_2 {
+    public o0OoOo0_2(Context context, String applicationId) {
+    }
+
+    public void OooO0Oo(Bundle parameters, String eventName) {
+    }
+}
