@@ -1,0 +1,5 @@
+// Stand-in for Firebase Messaging's relocated token Store; compile-only.
+package com.google.firebase.messaging;
+
+public class o000OOo_2 {
+}
