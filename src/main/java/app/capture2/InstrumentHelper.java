@@ -115,7 +115,7 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
             }
 
             // Trigger onComplete for all listeners in reverse order
-            ArrayList<Callback> callbacks = tag.listeners;
+            ArrayList<Callback> callbacks = tag.callbacks;
             for (int i = ListUtils.lastIndex(callbacks); -1 < i; i--) {
                 callbacks.get(i).onComplete();
             }

@@ -27,4 +27,16 @@ public final class SpinnerView {
 
     public interface RequestCallback {
     }
+
+    /** Stand-in for GraphRequest's batch tag and newPostRequest factory, as the instrument sender calls them; never sent. */
+    public static String requestTag;
+
+    public static final class Requests {
+        public static Requests create(Object token, String url, org.json.JSONObject payload, RequestCallback callback) {
+            return new Requests();
+        }
+
+        public void send() {
+        }
+    }
 }
