@@ -8,6 +8,8 @@ import java.io.InputStream;
 import org.json.JSONObject;
 
 public class o0000Ooo_2 {
+    public static final o0000Ooo_2 OooO00o = new o0000Ooo_2();
+
     public static JSONObject OooOOO() {
         return null;
     }

@@ -7,6 +7,15 @@ public final class SpinnerView {
     private SpinnerView() {
     }
 
+    public Settings settings;
+
+    public void update(Object value) {
+    }
+
+    public static final class Settings {
+        public Object value;
+    }
+
     public long captureStartTime() {
         return 0L;
     }

@@ -1,0 +1,21 @@
+// Stand-in for the Facebook SDK's relocated AttributionIdentifiers (attribution id lookup); no identifiers are known.
+package com.facebook.internal;
+
+import android.content.Context;
+
+public class OooO00o_2 {
+    public static OooO00o_2 OooO0o;
+
+    public String OooO00o() {
+        return null;
+    }
+
+    public static final class OooO00o_3 {
+        private OooO00o_3() {
+        }
+
+        public static OooO00o_2 OooO00o(Context context) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Facebook SDK's ViewIndexer; compile-only.
+package indexing;
+
+public class IndexingTracker {
+    public void start() {
+    }
+}
