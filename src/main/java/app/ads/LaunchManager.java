@@ -539,4 +539,9 @@ public final class LaunchManager {
         }
         return this.sessionInfo;
     }
+
+    /** The event recorder PreviewSurfaceProvider.recordEvent writes to; events go nowhere. */
+    public EventRecorder getEventRecorder() {
+        return new EventRecorder();
+    }
 }
