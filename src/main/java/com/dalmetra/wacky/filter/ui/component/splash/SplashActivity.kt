@@ -13,6 +13,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.internal.consent_sdk.zza
+import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Tasks
 import com.dalmetra.wacky.filter.ui.component.language.Language2Activity
 import app.base2.BaseBindingActivity
@@ -361,7 +362,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
                 Tasks.forResult<Void?>(null)
                 return@run
             }
-            remoteConfig.defaultsCache.put(defaultsContainer).onSuccessTask(AnalyticsCallbacks())
+            remoteConfig.defaultsCache.put(defaultsContainer).onSuccessTask(AnalyticsCallbacks() as SuccessContinuation<DefaultsContainer, Any?>)
         }
 
         // Fetch when the cached values are older than the stored minimum interval, then activate
@@ -376,7 +377,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
         // runs on success or failure.
         fetchHandler.OooO0o.OooO0O0()
             .continueWithTask(fetchHandler.OooO0OO, FetchIfExpiredContinuation(fetchHandler, minimumFetchInterval))
-            .onSuccessTask(ContinuationAdapter(remoteConfig))
+            .onSuccessTask(ContinuationAdapter(remoteConfig) as SuccessContinuation<Any?, Any?>)
             .onSuccessTask(executor, ActivateContinuation(remoteConfig))
             .addOnCompleteListener(FetchCompleteListener())
 
