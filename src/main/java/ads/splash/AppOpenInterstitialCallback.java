@@ -33,12 +33,12 @@ public final class AppOpenInterstitialCallback extends InterstitialAdLoadCallbac
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         Log.i("AppOpenManager", loadAdError.getMessage());
-        manager.interstitialStatus = manager.statusFail;
-        manager.splashInterstitialAd = null;
-        // Equal statuses here mean the open ad also failed. isNextActionCalled makes sure the flow
+        manager.adSwitch = manager.statusFail;
+        manager.interstitialAd = null;
+        // Equal statuses here mean the open ad also failed. hasShown makes sure the flow
         // advances once.
-        if ((manager.openAdStatus == manager.interstitialStatus) && (callback != null) && !manager.isNextActionCalled) {
-            manager.isNextActionCalled = true;
+        if ((manager.openLoadState == manager.adSwitch) && (callback != null) && !manager.hasShown) {
+            manager.hasShown = true;
             callback.onNextAction();
         }
     }
@@ -49,10 +49,10 @@ public final class AppOpenInterstitialCallback extends InterstitialAdLoadCallbac
         if (callback != null) {
             callback.onInterstitialLoad(interstitialAd);
         }
-        // Success never advances the flow. The ad is stored in splashInterstitialAd for a later
+        // Success never advances the flow. The ad is stored in interstitialAd for a later
         // show, and callback receives it before the status changes.
-        manager.interstitialStatus = manager.statusLoaded;
+        manager.adSwitch = manager.statusLoaded;
         interstitialAd.setOnPaidEventListener(new InterstitialPaidEventListener(activity, interstitialAd));
-        manager.splashInterstitialAd = interstitialAd;
+        manager.interstitialAd = interstitialAd;
     }
 }

@@ -92,11 +92,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, D
     public long splashLoadStartTime;
     public AppOpenAd openAd;
     public int openLoadState = statusNone;
-    public int openAdStatus = statusNone;
-    public int interstitialStatus = statusNone;
     public int adSwitch = statusNone;
     public InterstitialAd interstitialAd;
-    public InterstitialAd splashInterstitialAd;
     public long lastLoadTime;
 
     public static synchronized AppOpenManager getInstance() {
