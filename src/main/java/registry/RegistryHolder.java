@@ -5,4 +5,5 @@ package registry;
  */
 public final class RegistryHolder {
     public static boolean flag;
+    public static final RegistryHolder INSTANCE = new RegistryHolder();
 }

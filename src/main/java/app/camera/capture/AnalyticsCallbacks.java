@@ -23,7 +23,7 @@ import background.BackgroundExecutors;
 import registry.EndIconDelegate;
 import registry.RegistryHolder;
 
-import crash.CrashGuard;
+import app.crash.CrashGuard;
 
 import logging.LogSink;
 
@@ -36,7 +36,7 @@ import config.AdConfig;
 import config.AdConfig2;
 import config.Annotations;
 
-import defaults.DefaultsContainer;
+import configfetch.DefaultsContainer;
 
 public final class AnalyticsCallbacks implements OooOo_2.OooO00o_2, g_2.a, CursorLookup.Resolver, SuccessContinuation, AdController {
     /**
@@ -99,7 +99,7 @@ public final class AnalyticsCallbacks implements OooOo_2.OooO00o_2, g_2.a, Curso
     public void OooO0OO(boolean enabled) {
         if (enabled) {
             RegistryHolder holder = RegistryHolder.INSTANCE;
-            if (!CrashGuard.isCrashing(RegistryHolder.class)) {
+            if (!CrashGuard.isDisabled(RegistryHolder.class)) {
                 try {
                     EndIconDelegate task = new EndIconDelegate();
                     o0000Ooo_2 sdk = o0000Ooo_2.OooO00o;
@@ -109,7 +109,7 @@ public final class AnalyticsCallbacks implements OooOo_2.OooO00o_2, g_2.a, Curso
                         // ignored
                     }
                 } catch (Throwable e) {
-                    CrashGuard.handleThrowable(RegistryHolder.class, e);
+                    CrashGuard.handleError(RegistryHolder.class, e);
                 }
             }
         }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's relocated library-version component type (compile-only)
+package config;
+
+public class AdConfig2 {
+}
