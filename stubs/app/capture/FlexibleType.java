@@ -14,4 +14,18 @@ public final class FlexibleType {
     public interface Step {
         void execute();
     }
+
+    /** The torch step of the pipeline: its camera control's torch. */
+    public static final class TorchStep {
+        public Control control;
+    }
+
+    public static final class Control {
+        public TorchControl torchControl;
+    }
+
+    public static final class TorchControl {
+        public void enableTorch(callbacks.FutureAdapter.ResultSink sink, boolean on) {
+        }
+    }
 }

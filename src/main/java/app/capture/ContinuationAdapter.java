@@ -1,7 +1,7 @@
 package app.capture;
 
 import callbacks.FutureAdapter;
-import com.applovin.exoplayer2.ads.OooO0OO_2;
+import com.applovin.exoplayer2.a.OooO0OO_2;
 import com.applovin.exoplayer2.c.i;
 import com.applovin.exoplayer2.e.a_2;
 import com.applovin.exoplayer2.e.p;
@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import configstore.DefaultsContainer;
+import configfetch.DefaultsContainer;
 import remoteconfig.RemoteConfigClient;
 
 /**
