@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import ads.splash.SplashAdManager;
-import com.applovin.exoplayer2.ads.a;
-import com.applovin.exoplayer2.ads.b;
+import com.applovin.exoplayer2.a.a;
+import com.applovin.exoplayer2.a.b;
 import com.applovin.exoplayer2.l.p;
 import com.facebook.shimmer.OooO00o_2;
 import com.google.android.gms.ads.AdValue;

@@ -11,6 +11,9 @@ import com.applovin.exoplayer2.m.o;
 import com.applovin.exoplayer2.v;
 
 public class a {
+    public static void OooO0oo(b.a eventTime, b listener) {
+    }
+
     public static void OooOOo0(b.a eventTime, o videoSize, b listener) {
     }
 
