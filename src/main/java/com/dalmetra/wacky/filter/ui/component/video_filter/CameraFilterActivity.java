@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalmetra.wacky.filter.models.MultiSoundModel;
 import com.dalmetra.wacky.filter.models.SoundItem;
 import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity;
 import com.melvirix.wacky.funny_filter.R;
@@ -31,10 +32,12 @@ import app.camera3.CameraTextureFilter;
 import app.capture.FrameCapture;
 import app.dialog2.FishEyeSettingsDialog;
 import app.dialog2.MatNhanSettingsDialog;
+import app.dialog2.SoundSelectDialog;
 import app.dialog2.SwirlSettingsDialog;
 import app.dialog2.WobbleSettingsDialog;
 import app.language.ActivityClickListener;
 import app.listeners.FilterClickListener;
+import app.media.SoundModelLoader;
 import app.trending.CameraModeClickListener;
 import app.trending.CameraModeClickListener2;
 import app.trending.ConcaveClickListener;
@@ -86,6 +89,7 @@ public final class CameraFilterActivity extends BaseBindingActivity<FilterCamera
     public boolean isCancelled;
     public String outputFilePath;
     public SoundItem selectedSound;
+    public MultiSoundModel soundModel;
     public AppConfig mode = AppConfig.WOBBLE;
     public CameraTextureFilter cameraFilter;
     public FramebufferFilter effectFilter;
@@ -144,6 +148,18 @@ public final class CameraFilterActivity extends BaseBindingActivity<FilterCamera
         binding.titleText.setOnClickListener(new HalfFilterClickListener(this, 1));
         binding.nameText.setOnClickListener(new FilterTabClickListener(this, 1));
         binding.subtitleText.setOnClickListener(new FilterClickListener(this, 2));
+        try {
+            soundModel = SoundModelLoader.load(this);
+        } catch (IOException e) {
+            Log.e("CameraFilterActivity", "built-in sounds", e);
+        }
+        binding.statusText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new SoundSelectDialog(CameraFilterActivity.this, soundModel, new SoundItemSelectListener(CameraFilterActivity.this),
+                        new RecordPermissionAction(CameraFilterActivity.this)).show();
+            }
+        });
         selectTab(binding.nameText);
     }
 

@@ -1,0 +1,91 @@
+package com.dalmetra.wacky.filter.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Camera;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import android.os.Looper;
+import android.view.View;
+
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
+import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
+import com.melvirix.wacky.funny_filter.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+import java.time.Duration;
+
+import app.binding.SaveDialogBaseBinding;
+import app.dialog2.DiscardDialog;
+
+/** Rules and error paths the camera jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CameraRulesTest {
+
+    @Before
+    public void devices() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        MediaFormat format = MediaFormat.createVideoFormat("video/avc", 120, 160);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("avc.encoder").setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
+                        .setIsEncoder(true).setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar}).build())
+                .build());
+    }
+
+    @Test
+    public void leavingTheScreenWhileRecordingDropsTheTakeWithoutPreview() {
+        org.robolectric.android.controller.ActivityController<CameraFilterActivity> c =
+                org.robolectric.Robolectric.buildActivity(CameraFilterActivity.class).setup();
+        CameraFilterActivity a = c.get();
+        a.getBinding().editImage.performClick();
+        CameraFilterActivityTest.frame(a);
+        c.pause();
+        assertTrue(a.isCancelled && !a.isRecording());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertNull("camera released", a.camera);
+    }
+
+    @Test
+    public void restartWithoutATakeKeepsTheScreenReady() {
+        CameraFilterActivity a = CameraFilterActivityTest.open("WOBBLE");
+        a.getBinding().undoImage.performClick();
+        ((SaveDialogBaseBinding) ((DiscardDialog) ShadowDialog.getLatestDialog()).getBinding()).discardButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!a.isFinishing() && !a.isRecording());
+        assertEquals(View.VISIBLE, a.getBinding().bottomLayout.getVisibility());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void timerCycleEndsBackAtOff() {
+        CameraFilterActivity a = CameraFilterActivityTest.open("WOBBLE");
+        for (int i = 0; i < 4; i++) a.getBinding().effectImage.performClick();
+        assertEquals(CameraFilterActivity.TimerOption.OFF, a.timerOption);
+        assertEquals(a.getString(R.string.text_off), a.getBinding().valueText.getText().toString());
+    }
+
+    @Test
+    public void scanThatReachesTheEndStopsByItselfAndOffersDone() {
+        CameraFilterMoreActivity a = CameraFilterMoreActivityTest.open(0);
+        a.speedIndex = 6;
+        a.getBinding().imageGallery.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1f, a.scanPos, 0f);
+        assertTrue(!a.scanning && !a.isRecording);
+        assertEquals(View.VISIBLE, a.getBinding().imageSwitchCamera.getVisibility());
+        assertTrue(a.recording.outputFile.length() > 0);
+    }
+}
