@@ -1,12 +1,12 @@
 package app.listeners;
 
-import android.widget.TextView;
+import android.widget.EditText;
 
 /**
  * Password field whose visibility FilterClickListener (mode 0) toggles.
  */
 public final class PasswordToggleDelegate {
-    public TextView editText;
+    public EditText editText;
 
     public void refreshEndIcon() {
         if (editText != null) {

@@ -114,6 +114,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
          * Maps the model's video name to a filter screen. A name that matches no branch, or a null
          * one, starts nothing, so the tap has no visible effect.
          */
+        @JvmStatic
         fun openFilterForVideo(c: TrendingSlideVideoActivity, model: VideoTrendingModel) {
             val mode: String
             val video = model.video.substringAfterLast('/').removeSuffix(".mp4")
