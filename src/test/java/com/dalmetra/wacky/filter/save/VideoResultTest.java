@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.VideoView;
 
+import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
 import com.dalmetra.wacky.filter.ui.component.save.SaveVideoActivity;
 import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity;
 import com.melvirix.wacky.funny_filter.R;
@@ -85,8 +86,10 @@ public class VideoResultTest {
     }
 
     @Test
-    public void homeFinishesTheVideoScreen() {
+    public void homeFinishesAndBackGoesToMain() {
         SaveVideoActivity a = open(SaveVideoActivity.class);
+        a.findViewById(R.id.image_back).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.image_home).performClick();
         assertTrue(a.isFinishing());
     }
