@@ -72,6 +72,10 @@ public class VideoResultTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName(), saved[0].getName().matches("Video_\\d+\\.mp4"));
         assertArrayEquals(Files.readAllBytes(recording.toPath()), Files.readAllBytes(saved[0].toPath()));
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.getBinding().layoutCollection.performClick();
+        assertEquals(saved[0].getAbsolutePath(), home.modeNames.get(0));
     }
 
     @Test
