@@ -4,6 +4,8 @@ package com.facebook.internal;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class o00Oo0_2 {
+    public static final o00Oo0_2 OooO00o = new o00Oo0_2();
+
     public static final ConcurrentLinkedQueue<Object> OooO0o = new ConcurrentLinkedQueue<>();
 
     public static void OooO0OO() {

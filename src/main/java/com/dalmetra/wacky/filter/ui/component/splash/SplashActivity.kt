@@ -72,6 +72,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
     /**
      * Set to true only by onFetched, when AdConfig reports that a fetch happened.
      */
+    @JvmField
     var adDismissed = false
     companion object {
         const val LAUNCH_REQUEST_CODE = 0
@@ -254,6 +255,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 
+    @JvmField
     var isActive = true
     var hasSelectedLanguage = false
     var adLoadStarted = false
