@@ -88,4 +88,18 @@ public class CameraRulesTest {
         assertEquals(View.VISIBLE, a.getBinding().imageSwitchCamera.getVisibility());
         assertTrue(a.recording.outputFile.length() > 0);
     }
+
+    @Test
+    public void recordingEndsAtTheChosenLength() {
+        CameraFilterActivity a = CameraFilterActivityTest.open("SWIRL");
+        a.getBinding().subtitleText.performClick();
+        assertEquals(30, a.getBinding().progressBar.getMax());
+        a.getBinding().editImage.performClick();
+        CameraFilterActivityTest.frame(a);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(a.isRecording());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(!a.isRecording());
+        assertEquals(a.outputFilePath, shadowOf(a).getNextStartedActivity().getStringExtra("RECORD_FILE_PATH"));
+    }
 }
