@@ -119,7 +119,11 @@ public class CameraFilterActivityTest {
         a.getBinding().editImage.performClick();
         frame(a);
         assertTrue(ImageHolder.bitmap != null);
-        assertEquals(SaveImageActivity.class.getName(), next(a).getComponent().getClassName());
+        Intent save = next(a);
+        assertEquals(SaveImageActivity.class.getName(), save.getComponent().getClassName());
+        app.ads2.AdManager.getInstance().adConfig = new app.config.SdkConfig(a.getApplication(), 0); // as GlobalApp sets it
+        SaveImageActivity shown = Robolectric.buildActivity(SaveImageActivity.class, save).setup().get();
+        assertEquals(ImageHolder.bitmap, ((android.graphics.drawable.BitmapDrawable) shown.getBinding().avatarImage.getDrawable()).getBitmap());
     }
 
     @Test
