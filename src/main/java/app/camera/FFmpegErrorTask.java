@@ -1,9 +1,5 @@
 package app.camera;
 
-import android.util.Log;
-
-import java.util.Arrays;
-
 import app.media.FFmpegTaskCallback;
 
 import ffmpeg.FFmpegCallback;
@@ -24,7 +20,6 @@ public final class FFmpegErrorTask implements Runnable {
 
     @Override
     public void run() {
-        Log.d("FilterLog", "failed: " + Arrays.toString(cmd));
         ((FFmpegTaskCallback) callback).onFailed();
     }
 }
