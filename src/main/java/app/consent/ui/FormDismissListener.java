@@ -1,0 +1,21 @@
+package app.consent.ui;
+
+import consent.ConsentForm;
+
+import o00OoooO.o00O0OOO_2;
+
+/**
+ * The consent form was closed: the host stores whether consent was given and goes on.
+ */
+public final class FormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final ConsentFormHost host;
+
+    public FormDismissListener(ConsentFormHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onConsentFormDismissed(o00O0OOO_2 formError) {
+        host.setLoading(formError == null);
+    }
+}
