@@ -1,0 +1,62 @@
+package com.dalmetra.wacky.filter.ui.component.main;
+
+import static com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.row;
+import static com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.started;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity;
+import com.melvirix.wacky.funny_filter.R;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CollectionTest {
+    @org.junit.Before
+    public void start() {
+        com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.appStarted();
+    }
+
+
+    /** J25: a saved video is listed and a tap opens its preview. */
+    @Test
+    public void savedVideoOpensPreview() throws Exception {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WaveFilter");
+        folder.mkdirs();
+        File video = new File(folder, "take.mp4");
+        video.createNewFile();
+        new File(folder, "notes.txt").createNewFile();
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.layout_collection).performClick();
+        RecyclerView list = home.findViewById(R.id.recycler_collection);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, home.findViewById(R.id.layout_empty).getVisibility());
+
+        row(list, 0).findViewById(R.id.image_preview).performClick();
+        Intent preview = started(home);
+        assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(video.getAbsolutePath(), preview.getStringExtra("RECORD_FILE_PATH"));
+    }
+
+    /** An empty collection shows the empty placeholder and no rows. */
+    @Test
+    public void emptyCollection() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.layout_collection).performClick();
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.recycler_collection)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.layout_empty).getVisibility());
+    }
+}
