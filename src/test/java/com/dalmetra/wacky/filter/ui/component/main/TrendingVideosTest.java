@@ -5,8 +5,10 @@ import static com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.row;
 import static com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,6 +68,8 @@ public class TrendingVideosTest {
                 Robolectric.buildActivity(TrendingSlideVideoActivity.class, intent).setup().get();
         idleUntil(() -> !slides.clickHandler.items.isEmpty());
         RecyclerView list = slides.findViewById(R.id.recycler_trending_videos);
+        VideoView video = row(list, 0).findViewById(R.id.videoLayout);
+        assertEquals("content://videoapp.example/videos/fisheye.mp4", shadowOf(video).getVideoPath());
         row(list, 0).findViewById(R.id.btn_try_now).performClick();
         Intent camera = started(slides);
         assertEquals(CameraFilterActivity.class.getName(), camera.getComponent().getClassName());
