@@ -1,0 +1,18 @@
+// Stand-in for Material's MaterialAutoCompleteTextView (its list popup and the selected-item setter); compile-only.
+package app.listeners;
+
+import android.content.Context;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.widget.o0000OO0_2;
+
+public class DropdownTextField extends AutoCompleteTextView {
+    public o0000OO0_2 listPopup;
+
+    public DropdownTextField(Context context) {
+        super(context);
+    }
+
+    public static void applySelectedItem(DropdownTextField field, Object selectedItem) {
+    }
+}
