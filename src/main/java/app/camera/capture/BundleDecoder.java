@@ -6,7 +6,7 @@ import com.applovin.exoplayer2.b.d;
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.j.i;
 
-import functions.Transform;
+import app.functional.Transform;
 
 import java.util.List;
 
