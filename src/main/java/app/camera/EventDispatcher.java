@@ -115,7 +115,7 @@ public final class EventDispatcher implements Runnable {
                             OooOo00_2.OooO0o0 = OooOo00_2.OooO0Oo.schedule(OooOo00_2.OooO0o, 15L, TimeUnit.SECONDS);
                         }
                     } catch (Throwable e) {
-                        Annotations.handleException(OooOo00_2.class, e);
+                        Annotations.handleThrowable(OooOo00_2.class, e);
                     }
                 }
                 break;

@@ -13,5 +13,8 @@ public final class n {
 
         public static void OooO0o(a dispatcher, e counters) {
         }
+
+        public static void OooO0o(a dispatcher, String decoderName) {
+        }
     }
 }
