@@ -12,13 +12,13 @@ import com.applovin.exoplayer2.g_2;
 import events.Event;
 import events.EventSource;
 
-import persistence.EventStore;
+import eventstore.EventStore;
 
 import platform.LibraryVersion;
 
-import transport.Encoding;
+import transport.EventEncoding;
 
-public final class CallbackHelper implements g.a, EventStore.Function, EventSource.Listener,
+public final class CallbackHelper implements g.a, EventStore.StoreFunction, EventSource.Listener,
         LibraryVersion.VersionExtractor, g_2.a {
 
     /**
@@ -88,7 +88,7 @@ public final class CallbackHelper implements g.a, EventStore.Function, EventSour
     @Override
     public Object apply(Object object) {
         Cursor cursor = (Cursor) object;
-        Encoding encoding = EventStore.ENCODING;
+        EventEncoding encoding = EventStore.DEFAULT_ENCODING;
         long value = 0L;
         // Reads column 0 of the row after the cursor's current position. When there is no such
         // row, 0 is returned.
