@@ -6,12 +6,12 @@ import app.capture.ClearTask;
 
 import app.futures.ComputationExecutor;
 
-import app.transform.Transformer;
+import app.functional.Transform;
 
 import android.view.Surface;
 
-import app.consent.ConsentForm;
-import app.consent.ConsentInformation;
+import o00OoooO.o00O0OOO_2;
+import consent.ConsentInformation;
 
 import app.consent.ui.ConsentFormHost;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The type that object must have depends on which interface method is called.
  */
-public final class ClearOptionsCallback implements ComputationExecutor.SurfaceResolver, Transformer, ConsentInformation.FailureListener {
+public final class ClearOptionsCallback implements ComputationExecutor.SurfaceResolver, Transform, ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     public final Object object;
 
@@ -49,7 +49,7 @@ public final class ClearOptionsCallback implements ComputationExecutor.SurfaceRe
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(ConsentForm consentForm) {
+    public final void onConsentInfoUpdateFailure(o00O0OOO_2 consentForm) {
         ConsentFormHost consentDismissCallback = (ConsentFormHost) this.object;
         // Both checks throw before anything is stored, so a null form never reaches the host.
         Intrinsics.checkNotNullParameter(consentDismissCallback, "$callback");
