@@ -3,6 +3,7 @@ package metrics;
 
 public final class DroppedEvent {
     public enum Reason {
-        MESSAGE_TOO_OLD
+        MESSAGE_TOO_OLD,
+        MAX_RETRIES_REACHED
     }
 }

@@ -11,16 +11,16 @@ import com.applovin.exoplayer2.h.s;
 import com.applovin.exoplayer2.h.u;
 import com.applovin.exoplayer2.l.p;
 
-import app.logging.Logger;
+import transport.EventEncoding;
 
-import app.retry.RetryPolicy;
+import metrics.DroppedEvent;
 
-import app.store.RetryStore;
+import eventstore.EventStore;
 
 /**
  * The type that context must have depends on which interface method is called.
  */
-public final class CallbackAdapter implements ComputationExecutor.SurfaceResolver, p.a, s.a, RetryStore.Handler {
+public final class CallbackAdapter implements ComputationExecutor.SurfaceResolver, p.a, s.a, EventStore.StoreFunction {
 
 
     public final Object context;
@@ -42,9 +42,9 @@ public final class CallbackAdapter implements ComputationExecutor.SurfaceResolve
 
     @Override
     public final Object apply(Object arg) {
-        RetryStore store = (RetryStore) this.context;
+        EventStore store = (EventStore) this.context;
         Cursor cursor = (Cursor) arg;
-        Logger logger = RetryStore.LOG;
+        EventEncoding encoding = EventStore.DEFAULT_ENCODING;
         store.getClass();
         // Each row is read as an int id in column 0 and a type string in column 1. An empty cursor
         // records nothing.
@@ -52,7 +52,7 @@ public final class CallbackAdapter implements ComputationExecutor.SurfaceResolve
             int eventId = cursor.getInt(0);
             String type = cursor.getString(1);
             // Every row found is recorded as having reached the retry limit.
-            store.recordFailure(eventId, RetryPolicy.Reason.MAX_RETRIES_REACHED, type);
+            store.recordDropped(eventId, DroppedEvent.Reason.MAX_RETRIES_REACHED, type);
         }
         return null;
     }

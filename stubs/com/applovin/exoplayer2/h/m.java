@@ -1,0 +1,5 @@
+// Stands in for AppLovin SDK's bundled ExoPlayer com.applovin.exoplayer2.h.m (a media-source event type; not served): the type only.
+package com.applovin.exoplayer2.h;
+
+public class m {
+}
