@@ -12,10 +12,10 @@ import com.applovin.exoplayer2.g_2;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import reports.AnrReportHandler;
-import versioninfo.VersionComponent;
+import platform.LibraryVersion;
 
 public final class ReportConfigurator implements FlexibleType.ResultWaiter.Condition, g_2.a, com.facebook.internal.OooOo_2.OooO00o_2,
-        VersionComponent.Extractor {
+        LibraryVersion.VersionExtractor {
     /**
      * For example, join("w=", 640, "x", 480) gives "w=640x480".
      */
