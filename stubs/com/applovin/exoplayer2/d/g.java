@@ -5,6 +5,8 @@ public final class g {
     public interface a {
         void b();
 
+        void c();
+
         static void OooO0o(a listener, g event) {
         }
     }
