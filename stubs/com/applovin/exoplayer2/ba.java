@@ -9,13 +9,13 @@ public class ba implements g_2 {
     }
 
     public static final class a implements g_2 {
-        public static a OooO00o(Bundle bundle) {
+        public static ba.a OooO00o(Bundle bundle) {
             return null;
         }
     }
 
     public static final class c implements g_2 {
-        public static c OooO00o(Bundle bundle) {
+        public static ba.c OooO00o(Bundle bundle) {
             return null;
         }
     }

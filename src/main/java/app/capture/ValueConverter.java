@@ -15,7 +15,7 @@ import clientevent.ClientEvent;
 import encoding.TextEncoder;
 import eventstore.EventStore;
 import functions.ValueFunction;
-import guard.MainExecutors;
+import executors.MainExecutors;
 import report.ReportPayload;
 import reportcodec.ReportCodec;
 import reportjson.JsonParser;

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsReport (relocated into report); the type only.
+package report;
+
+public class ReportPayload {
+}
