@@ -16,11 +16,6 @@ public final class ScreenTestSupport {
     private ScreenTestSupport() {
     }
 
-    /** What GlobalApp.onCreate hands the ad wrapper while GlobalApp is not in the build. */
-    public static void appStarted() {
-        app.ads2.AdManager.getInstance().adConfig = new app.config.SdkConfig(RuntimeEnvironment.getApplication(), 0);
-    }
-
     /** Lays the list out at phone size and returns the row view bound at adapter position i. */
     public static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

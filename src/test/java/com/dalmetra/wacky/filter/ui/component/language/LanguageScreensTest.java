@@ -22,20 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.language.LanguageModel;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LanguageScreensTest {
-    @org.junit.Before
-    public void start() {
-        com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.appStarted();
-    }
-
     private final Locale before = Locale.getDefault();
 
     @After

@@ -19,16 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CollectionTest {
-    @org.junit.Before
-    public void start() {
-        com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.appStarted();
-    }
-
 
     /** J25: a saved video is listed and a tap opens its preview. */
     @Test

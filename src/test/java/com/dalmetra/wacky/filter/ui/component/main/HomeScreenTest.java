@@ -16,16 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HomeScreenTest {
-    @org.junit.Before
-    public void start() {
-        com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.appStarted();
-    }
-
 
     /** J6: each tile opens its own camera; the tabs switch the visible panel. */
     @Test

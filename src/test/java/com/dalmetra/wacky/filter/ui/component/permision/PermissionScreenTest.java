@@ -17,17 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PermissionScreenTest {
-    @org.junit.Before
-    public void start() {
-        com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.appStarted();
-    }
-
     private static final int G = PackageManager.PERMISSION_GRANTED;
     private static final int D = PackageManager.PERMISSION_DENIED;
 

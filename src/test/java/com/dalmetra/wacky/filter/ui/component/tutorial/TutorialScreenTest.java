@@ -15,16 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TutorialScreenTest {
-    @org.junit.Before
-    public void start() {
-        com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.appStarted();
-    }
-
 
     /** J27: Next pages through the three pages; the last tap closes it and remembers that. */
     @Test
