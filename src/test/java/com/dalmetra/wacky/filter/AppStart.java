@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
  *   -Dappstart.steps=5           how many screens to follow at most
  *   -Dappstart.wait=10           seconds of (virtual) main-looper time to wait for a delayed startActivity
  *   -Dappstart.click=id1,id2     view id names to click on screen 1, 2, ... when nothing starts by itself
- *   -Dappstart.screens=target/screens   write a PNG of every screen there
+ *   -Dappstart.screens=target/screens   write a PNG of every screen there (the default; empty: none)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +57,7 @@ public class AppStart {
         int steps = Integer.getInteger("appstart.steps", 5);
         long waitSeconds = Long.getLong("appstart.wait", 10);
         String[] clicks = System.getProperty("appstart.click", "").split(",");
-        String screens = System.getProperty("appstart.screens", "");
+        String screens = System.getProperty("appstart.screens", "target/screens");
 
         for (int step = 0; step < steps && next != null; step++) {
             String cls = resolve(app, next);
@@ -94,7 +94,7 @@ public class AppStart {
         for (ProviderInfo p : pi.providers) {
             try {
                 Class<? extends ContentProvider> c = Class.forName(p.name).asSubclass(ContentProvider.class);
-                Robolectric.setupContentProvider(c, p.authority.split(";")[0]);
+                Robolectric.buildContentProvider(c).create(p);
                 log("provider " + p.name + " (" + p.authority + ") created");
             } catch (Throwable t) {
                 log("provider " + p.name + " failed: " + t);
