@@ -4,7 +4,7 @@ import caching.CachingProvider;
 
 import inject.InstanceProvider;
 
-import models.ViewModelBase;
+import app.viewmodel.ViewModelLifecycle;
 
 import app.viewmodel.factory.ClosableViewModel;
 
@@ -17,7 +17,7 @@ public final class SingletonComponentImpl extends BaseComponent {
 
     public final SingletonComponentImpl singletonComponent = this;
 
-    public InstanceProvider<ViewModelBase> viewModelProvider;
+    public InstanceProvider<ViewModelLifecycle> viewModelProvider;
 
     public SingletonComponentImpl(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
@@ -34,7 +34,7 @@ public final class SingletonComponentImpl extends BaseComponent {
     }
 
     @Override
-    public final ViewModelBase OooO0O0() {
+    public final ViewModelLifecycle OooO0O0() {
         // Always goes through the wrapper set in the constructor, never straight to
         // ViewModelProviderImpl.
         return viewModelProvider.get();

@@ -1,5 +1,26 @@
-// Stands in for Guava's relocated ImmutableMap (only named as a type here).
+// Stand-in for Guava's relocated ImmutableMap (RegularImmutableMap.create)
 package com.google.common.collect;
 
-public abstract class OooOOO0_2<K, V> {
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class OooOOO0_2<K, V> extends AbstractMap<K, V> {
+    private final Map<K, V> map = new LinkedHashMap<>();
+
+    /** A map of size entries from alternating keys and values. */
+    @SuppressWarnings("unchecked")
+    public static <K, V> OooOOO0_2<K, V> OooO0o0(int size, Object[] alternatingKeysAndValues, Object unused) {
+        OooOOO0_2<K, V> result = new OooOOO0_2<>();
+        for (int i = 0; i < size; i++) {
+            result.map.put((K) alternatingKeysAndValues[2 * i], (V) alternatingKeysAndValues[2 * i + 1]);
+        }
+        return result;
+    }
+
+    @Override
+    public Set<Entry<K, V>> entrySet() {
+        return map.entrySet();
+    }
 }

@@ -59,6 +59,11 @@ public final class FilteringViewModelFactory implements ViewModelProvider.Factor
     }
   }
 
+  /** The view-model providers of the view-model component, by class name. */
+  public interface Factory {
+    OooOOO0_2 getViewModels();
+  }
+
   public interface NamesProvider {
 
     OooOOO0_2 getNames();
