@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 
 import android.app.Dialog;
@@ -48,7 +47,6 @@ import effect.filter.WobbleFilter;
 
 /** The distortion camera, started as the home screen starts it (extra ModeFilter). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CameraFilterActivityTest {
 
     @Before
@@ -121,7 +119,6 @@ public class CameraFilterActivityTest {
         assertTrue(ImageHolder.bitmap != null);
         Intent save = next(a);
         assertEquals(SaveImageActivity.class.getName(), save.getComponent().getClassName());
-        app.ads2.AdManager.getInstance().adConfig = new app.config.SdkConfig(a.getApplication(), 0); // as GlobalApp sets it
         SaveImageActivity shown = Robolectric.buildActivity(SaveImageActivity.class, save).setup().get();
         assertEquals(ImageHolder.bitmap, ((android.graphics.drawable.BitmapDrawable) shown.getBinding().avatarImage.getDrawable()).getBitmap());
     }

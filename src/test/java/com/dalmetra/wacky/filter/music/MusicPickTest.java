@@ -26,12 +26,9 @@ import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
-import app.ads2.AdManager;
-import app.config.SdkConfig;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -42,7 +39,6 @@ import app.media.SoundPlayer;
 
 /** J19a device music and J19b built-in sounds, from the time-warp camera's sound label. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MusicPickTest {
     static String track;
 
@@ -65,7 +61,6 @@ public class MusicPickTest {
     @Before
     public void app() {
         // GlobalApp.onCreate hands the ad manager its config (GlobalApp is not in the build yet).
-        AdManager.getInstance().adConfig = new SdkConfig(RuntimeEnvironment.getApplication(), 0);
         SoundPlayer.instance = null;
         // The device's decoder: every source plays for 4 s.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));

@@ -21,25 +21,19 @@ import com.melvirix.wacky.funny_filter.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import app.ads2.AdManager;
-import app.config.SdkConfig;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import imaging.ImageHolder;
 
 /** J20 save, J21 share, J26 rate, J30 leave: the photo result screen as a camera screen opens it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PhotoResultTest {
     @Before
     public void capture() {
         // GlobalApp.onCreate hands the ad manager its config (GlobalApp is not in the build yet).
-        AdManager.getInstance().adConfig = new SdkConfig(RuntimeEnvironment.getApplication(), 0);
         Bitmap photo = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
         ImageHolder.bitmap = photo;

@@ -21,25 +21,20 @@ import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
-import app.ads2.AdManager;
-import app.config.SdkConfig;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J22 preview, J23 save, J24 share, J30 leave: the video result screens as the camera opens them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class VideoResultTest {
     private File recording;
 
     @Before
     public void record() throws Exception {
         // GlobalApp.onCreate hands the ad manager its config (GlobalApp is not in the build yet).
-        AdManager.getInstance().adConfig = new SdkConfig(RuntimeEnvironment.getApplication(), 0);
         recording = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Output1.mp4");
         Files.write(recording.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
     }
