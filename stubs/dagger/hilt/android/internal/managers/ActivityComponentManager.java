@@ -1,29 +1,33 @@
-// Stands in for Hilt's ActivityComponentManager: the activity component is the app's hand-written one (app.di), built from the application component.
+// Stands in for Hilt's ActivityComponentManager; no Hilt graph is generated here: the activity component injects nothing and names SplashViewModel as app.di.SplashViewModelFactory does.
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
-import app.di.ApplicationComponent;
-import app.di.ModuleBindings;
-import app.di.SingletonComponentImpl;
-import app.di.SplashViewModelFactory;
-import components.ComponentManagerHost;
+import app.model.StoreHolder;
+import app.trending.ActionCallback;
+import app.viewmodel.factory.ConfigProvider;
+import app.viewmodel.factory.FactoryConfig;
+import com.google.common.collect.OooOOOO_2;
 
 public class ActivityComponentManager {
-    private final Activity activity;
-    private Object component;
+    private final Object component = new ActivityComponent();
 
     public ActivityComponentManager(Activity activity) {
-        this.activity = activity;
     }
 
     public Object generatedComponent() {
-        if (component == null) {
-            ApplicationComponent app = (ApplicationComponent) ((ComponentManagerHost) activity.getApplication()).generatedComponent();
-            SingletonComponentImpl retained = new SingletonComponentImpl(app.OooO0O0().applicationComponent);
-            ModuleBindings builder = retained.OooO00o();
-            component = new SplashViewModelFactory(builder.applicationComponent, builder.singletonComponent);
-        }
         return component;
+    }
+
+    static final class ActivityComponent implements ActionCallback, ConfigProvider {
+        @Override
+        public void run() {
+        }
+
+        @Override
+        public FactoryConfig getConfig() {
+            return new FactoryConfig(new OooOOOO_2<>("com.dalmetra.wacky.filter.ui.component.splash.SplashViewModel"), new StoreHolder() {
+            });
+        }
     }
 }
