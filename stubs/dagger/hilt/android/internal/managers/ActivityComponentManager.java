@@ -1,33 +1,29 @@
-// Stands in for Hilt's ActivityComponentManager; no Hilt graph is generated here: the activity component injects nothing and names SplashViewModel as app.di.SplashViewModelFactory does.
+// Stands in for Hilt's ActivityComponentManager: the activity component is the app's hand-written one (app.di), built from the application component.
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
-import app.model.StoreHolder;
-import app.trending.ActionCallback;
-import app.viewmodel.factory.ConfigProvider;
-import app.viewmodel.factory.FactoryConfig;
-import com.google.common.collect.OooOOOO_2;
+import app.di.ApplicationComponent;
+import app.di.ModuleBindings;
+import app.di.SingletonComponentImpl;
+import app.di.SplashViewModelFactory;
+import components.ComponentManagerHost;
 
 public class ActivityComponentManager {
-    private final Object component = new ActivityComponent();
+    private final Activity activity;
+    private Object component;
 
     public ActivityComponentManager(Activity activity) {
+        this.activity = activity;
     }
 
     public Object generatedComponent() {
+        if (component == null) {
+            ApplicationComponent app = (ApplicationComponent) ((ComponentManagerHost) activity.getApplication()).generatedComponent();
+            SingletonComponentImpl retained = new SingletonComponentImpl(app.OooO0O0().applicationComponent);
+            ModuleBindings builder = retained.OooO00o();
+            component = new SplashViewModelFactory(builder.applicationComponent, builder.singletonComponent);
+        }
         return component;
-    }
-
-    static final class ActivityComponent implements ActionCallback, ConfigProvider {
-        @Override
-        public void run() {
-        }
-
-        @Override
-        public FactoryConfig getConfig() {
-            return new FactoryConfig(new OooOOOO_2<>("com.dalmetra.wacky.filter.ui.component.splash.SplashViewModel"), new StoreHolder() {
-            });
-        }
     }
 }
