@@ -1,4 +1,6 @@
 // Stand-in for kotlin-reflect's Annotations; compile-only.
 package app.model2;
 
-public interface AnnotationSet {}
+public interface AnnotationSet {
+    boolean isEmpty();
+}

@@ -1,4 +1,15 @@
 // Stand-in for kotlin-reflect's TypeParameterDescriptor / ClassKind; compile-only.
 package app.model2;
 
-public interface TypeParameter {}
+import java.util.List;
+
+import types.SimpleType;
+import types.Variance;
+
+public interface TypeParameter extends ClassifierElement {
+    List<Supertype> getUpperBounds();
+
+    Variance getVariance();
+
+    SimpleType getDefaultType();
+}

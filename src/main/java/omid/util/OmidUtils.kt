@@ -4,7 +4,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.WebView
-import annotations.Annotations
+import app.model2.AnnotationSet as Annotations
 import annotationutil.AnnotationUtils
 import builders.SetBuilder
 import builtins.BuiltIns
@@ -14,20 +14,20 @@ import collectionutil.ActionGate
 import collectionutil.AdManager
 import descriptors.ClassDescriptor
 import app.model2.ClassElement
-import descriptors.TypeParameter
-import errors.NoMatchingBranchException
+import app.model2.TypeParameter
+import kotlin.NoWhenBranchMatchedException as NoMatchingBranchException
 import factories.MapProvider
 import helpers.CapacityUtils
 import helpers.combine
 import omidsdk.AppConfig
 import omidsdk.Callbacks
-import solver.EdgeAllocator
-import types.BundleUtil
+import androidx.constraintlayout.core.LinearSystem as EdgeAllocator
+import app.model2.Supertype as BundleUtil
 import types.FlexibleType
 import types.KotlinTypeFactory
 import types.SimpleType
 import types.StarProjection
-import types.TypeConstructor
+import types.TypeConstructorRef as TypeConstructor
 import types.TypeProjectionImpl
 import types.TypeUtils
 import types.UnwrappedType
@@ -131,7 +131,7 @@ class OmidUtils : MapProvider {
                 }
             } else {
                 val classifier = type.constructor.declarationDescriptor
-                val typeParametersForArguments = (classifier as? ClassElement)?.typeConstructorParameters
+                val typeParametersForArguments = (classifier as? ClassElement)?.typeConstructor?.parameters
 
                 type.arguments.forEachIndexed { index, typeProjection ->
                     val parameterForArgument = typeParametersForArguments?.getOrNull(index)
@@ -242,7 +242,7 @@ class OmidUtils : MapProvider {
             if (type.constructor == typeConstructor) return true
 
             val classifier = type.constructor.declarationDescriptor
-            val typeParametersForArguments = (classifier as? ClassElement)?.typeConstructorParameters
+            val typeParametersForArguments = (classifier as? ClassElement)?.typeConstructor?.parameters
 
             // Unlike collectBoundTypes, this keeps no visited set. Only ignored parameters and
             // star projections stop the descent into arguments.

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's SimpleType; compile-only.
+package types;
+
+public interface SimpleType extends UnwrappedType {
+}

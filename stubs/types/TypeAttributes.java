@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's TypeAttributes; compile-only.
+package types;
+
+public interface TypeAttributes {
+}

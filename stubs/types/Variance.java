@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's Variance; compile-only.
+package types;
+
+public enum Variance {
+    INVARIANT
+}
