@@ -1,4 +1,8 @@
 // Stand-in for kotlin-reflect's Name; compile-only.
 package naming;
 
-public interface ElementName {}
+public interface ElementName {
+    static ElementName identifier(String name) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -2,5 +2,6 @@
 package types;
 
 public enum Variance {
-    INVARIANT
+    INVARIANT,
+    OUT_VARIANCE
 }

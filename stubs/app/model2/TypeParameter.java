@@ -12,4 +12,10 @@ public interface TypeParameter extends ClassifierElement {
     Variance getVariance();
 
     SimpleType getDefaultType();
+
+    AnnotationSet getAnnotations();
+
+    boolean isReified();
+
+    Object getSource();
 }

@@ -1,29 +1,29 @@
 package app.reflect
 
 import android.view.View
-import app.classes.KClassRef
-import app.concurrent.Frame
-import app.concurrent.TaskContext
-import app.descriptors.BaseTypeParameter
-import app.descriptors.MutableTypeParameter
-import app.jobs.Task
+import reflect.ClassElement as KClassRef
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame as Frame
+import kotlin.coroutines.CoroutineContext as TaskContext
+import descriptors.BaseTypeParameter
+import descriptors.MutableTypeParameter
+import kotlinx.coroutines.Job as Task
 import app.model2.NamedElement
-import app.model.TypeParameter
-import app.names.QualifiedName
-import app.names.SimpleName
-import app.names.UnsafeQualifiedName
-import app.net.NetworkUtils
+import app.model2.TypeParameter
+import naming.QualifiedName
+import naming.ElementName as SimpleName
+import naming.UnsafeQualifiedName
+import builtins.BuiltIns as NetworkUtils
 import omid.util.OmidUtils
 import app.reflect2.ClassContainer
 import app.reflect2.TypeTokenHelper
-import app.state.StateRegistryOwner
-import app.types.MapSubstitution
-import app.types.Substitution
-import app.types.Substitutor
-import app.types.TypeProjectionImpl
-import app.types.VarianceKind
-import app.types.WrappedSubstitution
-import com.appsflyer.adrevenue.R
+import androidx.savedstate.SavedStateRegistryOwner as StateRegistryOwner
+import types.MapSubstitution
+import types.TypeArguments as Substitution
+import types.Substitutor
+import types.TypeProjectionImpl
+import types.Variance as VarianceKind
+import types.WrappedSubstitution
+import androidx.savedstate.R
 
 // Does nothing beyond the parameter's null check.
 fun requireFrame(frame: Frame) {
@@ -66,7 +66,7 @@ fun childQualifiedName(parent: UnsafeQualifiedName, name: String): QualifiedName
 
 // Cancels every child of the task found in the context.
 fun resetAnnotations(context: TaskContext) {
-    val task = context.get(Task.Key.INSTANCE)
+    val task = context.get(Task.Key)
     if (task != null) {
         val children = task.children
         if (children != null) {
@@ -85,7 +85,7 @@ val Annotation.annotationClass: KClassRef
 
 val KClassRef.javaObjectType: Class<*>
     get() {
-        val clazz = (this as ClassContainer).targetClass
+        val clazz = (this as ClassContainer).jClass
         // Primitives map to their wrapper classes, e.g. int to java.lang.Integer and void to
         // java.lang.Void. Non-primitive classes are returned unchanged.
         if (clazz.isPrimitive) {
@@ -108,12 +108,12 @@ val KClassRef.javaObjectType: Class<*>
 
 val KClassRef.javaClass: Class<*>
     get() {
-        return (this as ClassContainer).targetClass as Class<*>
+        return (this as ClassContainer).jClass as Class<*>
     }
 
 val KClassRef.primitiveClass: Class<out Any>?
     get() {
-        val clazz = (this as ClassContainer).targetClass
+        val clazz = (this as ClassContainer).jClass
         if (clazz.isPrimitive) {
             return clazz
         } else {
@@ -240,10 +240,10 @@ fun substituteTypeParameters(
     for (typeParameter in typeParameters) {
         val descriptor = descriptorMap[typeParameter] as MutableTypeParameter
         for (bound in typeParameter.upperBounds) {
-            val classifier = bound.constructor.declaration
+            val classifier = bound.constructor.declarationDescriptor
             val boundSubstitutor: Substitutor
             if (classifier is TypeParameter) {
-                if (OmidUtils.hasRecursiveBounds(classifier, null, null)) {
+                if (OmidUtils.hasRecursiveUpperBound(classifier, null, null)) {
                     boundSubstitutor = substitutor
                 } else {
                     boundSubstitutor = wrappedSubstitutor

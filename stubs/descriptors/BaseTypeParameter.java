@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's AbstractTypeParameterDescriptor; compile-only.
+package descriptors;
+
+public abstract class BaseTypeParameter {
+}
