@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
 
 /**
  * Starts the app the way a launcher would, outside the normal suite (its name matches no
@@ -51,6 +53,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         log("application " + app.getClass().getName() + " (package " + app.getPackageName() + ")");
         installProviders(app);
+        installCameras();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", next);
 
@@ -99,6 +102,15 @@ public class AppStart {
             } catch (Throwable t) {
                 log("provider " + p.name + " failed: " + t);
             }
+        }
+    }
+
+    /** The host's camera device: a back and a front camera on Robolectric's Camera shadow. */
+    static void installCameras() {
+        for (int id = 0; id < 2; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = id == 0 ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
+            ShadowCamera.addCameraInfo(id, info);
         }
     }
 
