@@ -80,6 +80,9 @@ public class AppStart {
             if (next == null && step < clicks.length && !clicks[step].isEmpty()) {
                 int id = a.getResources().getIdentifier(clicks[step].trim(), "id", a.getPackageName());
                 View v = id == 0 ? null : a.findViewById(id);
+                if (v instanceof ViewGroup && !v.isClickable() && ((ViewGroup) v).getChildCount() > 0) {
+                    v = ((ViewGroup) v).getChildAt(0); // a list: its first row
+                }
                 log("  click " + clicks[step] + (v == null ? " -> no such view" : " -> " + v.performClick()));
                 shadowOf(Looper.getMainLooper()).idle();
                 next = nextStarted(a);
