@@ -8,15 +8,19 @@ import com.dalmetra.wacky.filter.models.SoundItemJsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import okio.BufferedSink;
 import okio.Okio;
 
 /**
  * Reads the built-in sounds from assets/sounds/sounds.json ({"music":[{name,image,description,sounds}]}).
+ * Each sound ("assets/sounds/x.m4a") is copied once into files/sounds/ and listed by that file's absolute path,
+ * which the sound player and ffmpeg both open.
  */
 public final class SoundModelLoader {
     public static final String ASSET = "sounds/sounds.json";
@@ -31,7 +35,7 @@ public final class SoundModelLoader {
                 if ("music".equals(reader.nextName())) {
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        items.add(adapter.fromJson(reader));
+                        items.add(copied(context, adapter.fromJson(reader)));
                     }
                     reader.endArray();
                 } else {
@@ -41,5 +45,19 @@ public final class SoundModelLoader {
             reader.endObject();
         }
         return new MultiSoundModel(items);
+    }
+
+    private static SoundItem copied(Context context, SoundItem item) throws IOException {
+        String asset = item.getSounds().substring("assets/".length());
+        File file = new File(context.getFilesDir(), asset);
+        if (!file.exists()) {
+            file.getParentFile().mkdirs();
+            File part = new File(file.getPath() + ".part");
+            try (InputStream in = context.getAssets().open(asset); BufferedSink sink = Okio.buffer(Okio.sink(part))) {
+                sink.writeAll(Okio.source(in));
+            }
+            part.renameTo(file);
+        }
+        return new SoundItem(item.getName(), item.getImage(), item.getDescription(), file.getAbsolutePath());
     }
 }

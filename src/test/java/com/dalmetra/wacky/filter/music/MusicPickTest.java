@@ -1,5 +1,6 @@
 package com.dalmetra.wacky.filter.music;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,8 @@ import com.melvirix.wacky.funny_filter.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,12 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import app.dialog2.ChooseMusicDialog;
 import app.dialog2.SoundSelectDialog;
 import app.media.SoundPlayer;
 
-/** J19a device music and J19b built-in sounds, from the time-warp camera's sound label. */
+/** J19a device music and J19b built-in sounds (played in the sheet, mixed into the take), from the time-warp camera's sound label. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPickTest {
     static String track;
@@ -103,7 +107,7 @@ public class MusicPickTest {
     }
 
     @Test
-    public void builtInSoundCanBePreviewedAndPicked() {
+    public void builtInSoundCanBePreviewedPickedAndMixedIntoTheTake() throws Exception {
         CameraFilterMoreActivity a = open();
         SoundSelectDialog sounds = (SoundSelectDialog) ShadowDialog.getLatestDialog();
         RecyclerView list = sounds.getBinding().recyclerList;
@@ -111,10 +115,30 @@ public class MusicPickTest {
         list.layout(0, 0, 1000, 2000);
         assertEquals(3, list.getAdapter().getItemCount());
         list.getChildAt(0).findViewById(R.id.image_play_pause).performClick();
-        assertEquals("assets/sounds/chime.m4a", SoundPlayer.instanceHolder.getInstance().currentUrl);
+        shadowOf(Looper.getMainLooper()).idle();
+        SoundPlayer player = SoundPlayer.instanceHolder.getInstance();
+        assertTrue(player.isPlaying());
+        assertEquals(DataSource.toDataSource(player.currentUrl), shadowOf(player.mediaPlayer).getDataSource());
+        assertArrayEquals(Files.readAllBytes(Paths.get("src/main/assets/sounds/chime.m4a")), Files.readAllBytes(Paths.get(player.currentUrl)));
         list.getChildAt(1).findViewById(R.id.button_selected_sound).performClick();
         assertEquals("Buzz", a.selectedSoundItem.getName());
         assertEquals("Buzz", ((TextView) a.findViewById(R.id.text_sounds)).getText().toString());
         assertTrue(!sounds.isShowing());
+
+        // Record, stop, then Done; the take is made a real clip as in MixSoundTest.
+        a.getBinding().imageGallery.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        a.getBinding().imageGallery.performClick();
+        File take = a.recording.outputFile;
+        MixSoundTest.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-c:v", "mpeg4", take.getPath());
+        a.getBinding().imageSwitchCamera.performClick();
+        Intent preview = null;
+        for (int i = 0; i < 600 && preview == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            preview = shadowOf(a).getNextStartedActivity();
+        }
+        String streams = MixSoundTest.run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name", "-of", "csv=p=0", preview.getStringExtra("RECORD_FILE_PATH"));
+        assertTrue(streams, streams.contains("aac"));
     }
 }
