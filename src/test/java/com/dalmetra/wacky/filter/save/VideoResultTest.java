@@ -2,6 +2,7 @@ package com.dalmetra.wacky.filter.save;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,11 +86,14 @@ public class VideoResultTest {
     }
 
     @Test
-    public void homeFinishesAndBackGoesToMain() {
+    public void backFinishesAndHomeGoesToMain() {
         SaveVideoActivity a = open(SaveVideoActivity.class);
-        a.findViewById(R.id.image_back).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.image_home).performClick();
+        Intent home = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(a.isFinishing());
+        a.findViewById(R.id.image_back).performClick();
         assertTrue(a.isFinishing());
     }
 

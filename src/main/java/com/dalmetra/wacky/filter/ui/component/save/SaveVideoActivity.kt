@@ -73,8 +73,8 @@ class SaveVideoActivity : BaseBindingActivity<ProfileHeaderBinding>(), AdEventLi
 
         binding.titleText.setOnClickListener(ActionClickListener(this, 1))
 
-        binding.icon.setOnClickListener(SaveVideoClickListener(this, 0))
-        binding.badge.setOnClickListener(OptionClickListener(this, 1))
+        binding.badge.setOnClickListener(SaveVideoClickListener(this, 0))
+        binding.icon.setOnClickListener(OptionClickListener(this, 1))
     }
 
     var rateDialog: RateAppDialog? = null
