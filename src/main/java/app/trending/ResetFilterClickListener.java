@@ -49,6 +49,7 @@ import app.reflect2.o0000oo_2;
          view = ((FilterScreenBinding)activity.getBinding()).recyclerCollection;
          o0000oo_2.OooO0o0(view, "recyclerCollection");
          view.setVisibility(View.GONE);
+         ((FilterScreenBinding)activity.getBinding()).layoutEmpty.setVisibility(View.GONE);
          view = ((FilterScreenBinding)activity.getBinding()).scrollFilter;
          o0000oo_2.OooO0o0(view, "scrollFilter");
          view.setVisibility(View.VISIBLE);

@@ -48,8 +48,10 @@ public class HomeScreenTest {
         home.findViewById(R.id.layout_collection).performClick();
         assertEquals(View.VISIBLE, home.findViewById(R.id.recycler_collection).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.recycler_trending_videos).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.layout_empty).getVisibility());
         home.findViewById(R.id.image_select_filter).performClick();
         assertEquals(View.VISIBLE, home.findViewById(R.id.scroll_filter).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.layout_empty).getVisibility());
 
         home.findViewById(R.id.image_tutorial).performClick();
         assertEquals(TutorialActivity.class.getName(), started(home).getComponent().getClassName());
