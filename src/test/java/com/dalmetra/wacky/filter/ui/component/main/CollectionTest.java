@@ -3,10 +3,15 @@ package com.dalmetra.wacky.filter.ui.component.main;
 import static com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.row;
 import static com.dalmetra.wacky.filter.ui.component.ScreenTestSupport.started;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
 
-    /** J25: a saved video is listed and a tap opens its preview. */
+    /** J25: a saved video is listed and a tap on its play icon opens its preview. */
     @Test
     public void savedVideoOpensPreview() throws Exception {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WaveFilter");
@@ -38,7 +43,14 @@ public class CollectionTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, home.findViewById(R.id.layout_empty).getVisibility());
 
-        row(list, 0).findViewById(R.id.image_preview).performClick();
+        ViewGroup row = (ViewGroup) row(list, 0);
+        View icon = row.findViewById(R.id.image_play_video);
+        Rect play = new Rect(0, 0, icon.getWidth(), icon.getHeight());
+        row.offsetDescendantRectToMyCoords(icon, play);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, play.centerX(), play.centerY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         Intent preview = started(home);
         assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(video.getAbsolutePath(), preview.getStringExtra("RECORD_FILE_PATH"));
