@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.binding.SaveDialogBaseBinding;
 import app.binding.SeekBarBaseBinding;
@@ -71,6 +73,12 @@ public class CameraFilterMoreActivityTest {
             assertTrue("scan at " + a.scanPos, a.scanPos > 0f && a.scanPos < 1f);
             results[d] = a.composite;
             assertNotNull(results[d]);
+            if (d == 2) { // by the scan's end the waterfall's frozen bands add up to the frame's 160 rows
+                run(2500);
+                int fallen = 0;
+                for (Matcher m = Pattern.compile("taken from Rect\\(0, 0 - 120, (\\d+)\\)").matcher(shadowOf(a.result).getDescription()); m.find(); ) fallen += Integer.parseInt(m.group(1));
+                assertEquals(160, fallen);
+            }
             a.finish();
         }
         for (int i = 0; i < 4; i++) {

@@ -262,9 +262,9 @@ class CameraFilterMoreActivity : BaseBindingActivity<CameraPreviewBinding>() {
                 freeze(canvas, frame, 0, (from * h / 2).toInt(), w, (to * h / 2).toInt())
                 freeze(canvas, frame, 0, h - (to * h / 2).toInt(), w, h - (from * h / 2).toInt())
             }
-            FilterOrientation.WATERFALL -> if (to > from) {
+            FilterOrientation.WATERFALL -> if ((to * h).toInt() > (from * h).toInt()) {
                 // The frozen picture falls down by the step; the frame's top band fills the gap.
-                val step = maxOf(1, ((to - from) * h).toInt())
+                val step = (to * h).toInt() - (from * h).toInt()
                 val shifted = frozen.copy(Bitmap.Config.ARGB_8888, false)
                 canvas.drawBitmap(shifted, 0f, step.toFloat(), null)
                 freeze(canvas, frame, 0, 0, w, step)
