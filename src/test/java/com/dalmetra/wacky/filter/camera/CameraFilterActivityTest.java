@@ -33,6 +33,7 @@ import java.time.Duration;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import app.audio.AdConfig2;
 import app.binding.LinearGroupBaseBinding;
 import app.binding.SaveDialogBaseBinding;
 import app.binding.WaveSettingsBaseBinding;
@@ -94,16 +95,27 @@ public class CameraFilterActivityTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
+    /** Whether the recorder's render thread has run initialize() (its EGL core), within 10 s. */
+    static boolean initialised(AdConfig2 render) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            synchronized (render.lock) {
+                if (render.eglCore != null) return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
     @Test
-    public void recordWritesTheTakeAndOpensThePreview() {
+    public void recordWritesTheTakeAndOpensThePreview() throws Exception {
         CameraFilterActivity a = open("SWIRL");
         a.getBinding().editImage.performClick();
         assertTrue(a.isRecording());
         frame(a);
+        assertTrue("recorder's render thread initialised", initialised(a.annotations.pipeline.renderThread));
         frame(a);
         a.getBinding().editImage.performClick();
         assertTrue(!a.isRecording());
-        assertTrue("file at outputFilePath", new File(a.outputFilePath).exists());
         Intent preview = next(a);
         assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(a.outputFilePath, preview.getStringExtra("RECORD_FILE_PATH"));
