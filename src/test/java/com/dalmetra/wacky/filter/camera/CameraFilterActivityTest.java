@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.provider.MediaStore;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmetra.wacky.filter.music.MixSoundTest;
+import com.dalmetra.wacky.filter.music.MusicPickTest;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 import com.melvirix.wacky.funny_filter.R;
 
@@ -29,6 +35,8 @@ import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -37,6 +45,7 @@ import app.audio.AdConfig2;
 import app.binding.LinearGroupBaseBinding;
 import app.binding.SaveDialogBaseBinding;
 import app.binding.WaveSettingsBaseBinding;
+import app.dialog2.ChooseMusicDialog;
 import app.dialog2.DiscardDialog;
 import app.dialog2.FilterSelectDialog;
 import app.dialog2.WobbleSettingsDialog;
@@ -119,6 +128,39 @@ public class CameraFilterActivityTest {
         Intent preview = next(a);
         assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(a.outputFilePath, preview.getStringExtra("RECORD_FILE_PATH"));
+    }
+
+    @Test
+    public void recordWithADeviceTrackOpensThePreviewWithTheMix() throws Exception {
+        File song = File.createTempFile("song", ".m4a"), clip = File.createTempFile("take", ".mp4");
+        MixSoundTest.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=duration=3", "-c:a", "aac", song.getPath());
+        MixSoundTest.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-c:v", "mpeg4", clip.getPath());
+        MusicPickTest.track = song.getPath();
+        Robolectric.setupContentProvider(MusicPickTest.Media.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        CameraFilterActivity a = open("SWIRL");
+        a.getBinding().statusText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_select_music).performClick();
+        RecyclerView list = ((ChooseMusicDialog) ShadowDialog.getLatestDialog()).getBinding().recyclerView;
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        a.getBinding().editImage.performClick();
+        frame(a);
+        // GL draws nothing on this host: a real take stands at the take's path
+        Files.move(clip.toPath(), new File(a.outputFilePath).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        a.getBinding().editImage.performClick();
+        Intent preview = null;
+        for (int i = 0; i < 600 && preview == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            preview = next(a);
+        }
+        assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        String shown = preview.getStringExtra("RECORD_FILE_PATH");
+        assertTrue(shown, new File(shown).getName().matches("Output\\d+\\.mp4"));
+        String streams = MixSoundTest.run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name", "-of", "csv=p=0", shown);
+        assertTrue(streams, streams.contains("mpeg4") && streams.contains("aac"));
     }
 
     @Test

@@ -40,7 +40,7 @@ import app.media.SoundPlayer;
 /** J19a device music and J19b built-in sounds, from the time-warp camera's sound label. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPickTest {
-    static String track;
+    public static String track;
 
     /** The device's MediaStore: one playable track, one too short, one whose file is gone. */
     public static class Media extends ContentProvider {

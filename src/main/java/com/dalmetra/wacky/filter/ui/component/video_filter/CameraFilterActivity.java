@@ -1,5 +1,6 @@
 package com.dalmetra.wacky.filter.ui.component.video_filter;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.opengl.EGL14;
@@ -19,6 +20,8 @@ import com.melvirix.wacky.funny_filter.R;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.concurrent.BrokenBarrierException;
+import java.util.concurrent.CyclicBarrier;
 
 import app.audio.AdConfig;
 import app.audio.Annotations;
@@ -38,6 +41,7 @@ import app.dialog2.WobbleSettingsDialog;
 import app.language.ActivityClickListener;
 import app.listeners.FilterClickListener;
 import app.media.SoundModelLoader;
+import app.media.VideoFilterCallback;
 import app.trending.CameraModeClickListener;
 import app.trending.CameraModeClickListener2;
 import app.trending.ConcaveClickListener;
@@ -50,9 +54,14 @@ import effect.filter.FishEyeAltFilter;
 import effect.filter.FishEyeFilter;
 import effect.filter.SwirlFilter;
 import effect.filter.WobbleFilter;
+import ffmpeg.FFmpegExecuteThread;
 import filter.FramebufferFilter;
 import filter.TextureConsumer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import render.RenderPipeline;
+import worker.FFmpegExecutor;
 
 /**
  * Distortion camera (WOBBLE, SWIRL, FISH_EYE, CONCAVE): the camera's preview texture goes through
@@ -344,7 +353,8 @@ public final class CameraFilterActivity extends BaseBindingActivity<FilterCamera
     }
 
     /**
-     * Ends the recording; unless it was cancelled, the file goes on to the preview.
+     * Ends the recording; unless it was cancelled, the file goes on to the preview, with the chosen
+     * sound mixed in if there is one.
      */
     public final void stopRecording() {
         AdConfig pipeline;
@@ -363,11 +373,44 @@ public final class CameraFilterActivity extends BaseBindingActivity<FilterCamera
         getBinding().editImage.setImageResource(R.drawable.ic_record_on);
         getBinding().bottomLayout.setVisibility(View.VISIBLE);
         getBinding().progressBar.setProgress(0);
-        if (!isCancelled) {
-            Intent intent = new Intent(this, VideoPreviewActivity.class);
-            intent.putExtra("RECORD_FILE_PATH", outputFilePath);
-            startActivity(intent);
+        if (isCancelled) {
+            return;
         }
+        final String take = outputFilePath;
+        if (selectedSound == null) {
+            openPreview(take);
+            return;
+        }
+        // As the time-warp screen does: the take's video with the sound as AAC, in a cache file
+        // Output<millis>.mp4; a failed mix falls back to the take itself.
+        final ProgressDialog dialog = new ProgressDialog(this);
+        dialog.show();
+        String mixed = new File(getCacheDir(), "Output" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
+        String[] args = {"-y", "-i", take, "-i", selectedSound.getSounds(), "-c:v", "copy", "-c:a", "aac", "-map", "0:v:0", "-map", "1:a:0", "-shortest", mixed};
+        CyclicBarrier barrier = new CyclicBarrier(2);
+        new FFmpegExecuteThread(barrier, new FFmpegExecutor(), args, new VideoFilterCallback(null, new Continuation<String>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                dialog.dismiss();
+                openPreview(result != null ? (String) result : take);
+            }
+        }, mixed)).start();
+        try {
+            barrier.await();
+        } catch (InterruptedException | BrokenBarrierException e) {
+            Log.e("CameraFilterActivity", "mix", e);
+        }
+    }
+
+    public final void openPreview(String path) {
+        Intent intent = new Intent(this, VideoPreviewActivity.class);
+        intent.putExtra("RECORD_FILE_PATH", path);
+        startActivity(intent);
     }
 
     /**
