@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,26 +37,33 @@ public class LanguageScreensTest {
         Locale.setDefault(before);
     }
 
-    /** J3: the list of 7, a tap carries the language on, confirming stores and applies it. */
+    /** J3: the list of 7, a tap carries the language on, confirming stores it and onboarding shows it. */
     @Test
     public void pickAndConfirmLanguage() {
-        Language2Activity first = Robolectric.buildActivity(Language2Activity.class).setup().get();
-        RecyclerView list = first.findViewById(R.id.rcl_language);
-        assertEquals(7, list.getAdapter().getItemCount());
+        String[][] picks = {{"4", "de", "Weiter"}, {"5", "hi", "आगे"}};
+        for (String[] pick : picks) {
+            Language2Activity first = Robolectric.buildActivity(Language2Activity.class).setup().get();
+            RecyclerView list = first.findViewById(R.id.rcl_language);
+            assertEquals(7, list.getAdapter().getItemCount());
 
-        row(list, 1).performClick();
-        Intent next = started(first);
-        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+            row(list, Integer.parseInt(pick[0])).performClick();
+            Intent next = started(first);
+            assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
 
-        LanguageActivity second = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
-        assertEquals("fr", second.selectedModel.isoLanguage);
-        second.findViewById(R.id.iv_done).performClick();
+            LanguageActivity second = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+            assertEquals(pick[1], second.selectedModel.isoLanguage);
+            second.findViewById(R.id.iv_done).performClick();
 
-        assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(second).getString("KEY_LANGUAGE", null));
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(second).getBoolean("KEY_SELECT_LANGUAGE", false));
-        assertEquals("fr", Locale.getDefault().getLanguage());
-        assertEquals(OnBoardingActivity.class.getName(), started(second).getComponent().getClassName());
-        assertTrue(second.isFinishing());
+            assertEquals(pick[1], PreferenceManager.getDefaultSharedPreferences(second).getString("KEY_LANGUAGE", null));
+            assertTrue(PreferenceManager.getDefaultSharedPreferences(second).getBoolean("KEY_SELECT_LANGUAGE", false));
+            assertEquals(pick[1], Locale.getDefault().getLanguage());
+            Intent onboarding = started(second);
+            assertEquals(OnBoardingActivity.class.getName(), onboarding.getComponent().getClassName());
+            assertTrue(second.isFinishing());
+
+            OnBoardingActivity screen = Robolectric.buildActivity(OnBoardingActivity.class, onboarding).setup().get();
+            assertEquals(pick[2], ((TextView) screen.findViewById(R.id.tv_get_start)).getText().toString());
+        }
     }
 
     /** A selection with no name is refused with please_select_language and the screen stays. */
