@@ -1,20 +1,17 @@
 package app.media;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.media.MediaCodecInfo;
-import android.media.MediaFormat;
+
+import com.dalmetra.wacky.filter.music.MixSoundTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
 import java.io.File;
 
@@ -25,11 +22,6 @@ public class VideoEncoderTest {
 
     @Test
     public void queuedFramesEndUpInTheFile() throws Exception {
-        MediaFormat format = MediaFormat.createVideoFormat("video/avc", 120, 160);
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("avc.encoder").setIsEncoder(true)
-                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
-                        .setIsEncoder(true).setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar}).build())
-                .build());
         File out = new File(RuntimeEnvironment.getApplication().getCacheDir(), "warp.mp4");
         VideoEncoder encoder = new VideoEncoder(null);
         encoder.startEncoding(120, 160, out);
@@ -41,6 +33,7 @@ public class VideoEncoderTest {
         encoder.stop();
         assertEquals(out, encoder.outputFile);
         assertEquals(5, encoder.frameCount);
-        assertTrue("file written: " + out.length(), out.length() > 0);
+        assertEquals("h264,5", MixSoundTest.run("ffprobe", "-v", "error", "-count_frames", "-select_streams", "v:0",
+                "-show_entries", "stream=codec_name,nb_read_frames", "-of", "csv=p=0", out.getPath()).trim());
     }
 }

@@ -7,24 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.MediaCodecInfo;
-import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
 
+import com.dalmetra.wacky.filter.music.MixSoundTest;
 import com.dalmetra.wacky.filter.ui.component.save.SaveImageActivity;
 import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
 import java.io.File;
 import java.time.Duration;
@@ -39,15 +35,6 @@ import imaging.ImageHolder;
 /** The time-warp camera, started as the home screen starts it (extra warp_direction). */
 @RunWith(RobolectricTestRunner.class)
 public class CameraFilterMoreActivityTest {
-
-    @Before
-    public void encoder() {
-        MediaFormat format = MediaFormat.createVideoFormat("video/avc", 120, 160);
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("avc.encoder").setIsEncoder(true)
-                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
-                        .setIsEncoder(true).setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar}).build())
-                .build());
-    }
 
     static CameraFilterMoreActivity open(int direction) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraFilterMoreActivity.class);
@@ -101,19 +88,21 @@ public class CameraFilterMoreActivityTest {
     }
 
     @Test
-    public void recordThenDoneOpensThePreviewWithTheVideo() {
+    public void recordThenDoneOpensThePreviewWithTheVideo() throws Exception {
         CameraFilterMoreActivity a = open(1);
+        a.speedIndex = 6;
         a.getBinding().imageGallery.performClick();
-        run(1000);
-        a.getBinding().imageGallery.performClick();
+        int queued = 0;
+        for (; a.scanning && queued < 500; queued++) run(40); // one camera frame each
         assertEquals(View.VISIBLE, a.getBinding().imageSwitchCamera.getVisibility());
         File video = a.recording.outputFile;
-        assertTrue("video written", video.length() > 0);
         a.getBinding().imageSwitchCamera.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent preview = shadowOf(a).getNextStartedActivity();
         assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(video.getPath(), preview.getStringExtra("RECORD_FILE_PATH"));
+        assertEquals("h264," + queued, MixSoundTest.run("ffprobe", "-v", "error", "-count_frames", "-select_streams", "v:0",
+                "-show_entries", "stream=codec_name,nb_read_frames", "-of", "csv=p=0", video.getPath()).trim());
     }
 
     @Test

@@ -31,7 +31,7 @@ import worker.FFmpegExecutor;
 public class MixSoundTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    static String run(String... cmd) throws Exception {
+    public static String run(String... cmd) throws Exception {
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes());
         p.waitFor();

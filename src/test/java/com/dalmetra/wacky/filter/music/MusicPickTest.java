@@ -18,11 +18,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalmetra.wacky.filter.ui.component.ScreenTestSupport;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 import com.melvirix.wacky.funny_filter.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +39,7 @@ import app.dialog2.ChooseMusicDialog;
 import app.dialog2.SoundSelectDialog;
 import app.media.SoundPlayer;
 
-/** J19a device music and J19b built-in sounds, from the time-warp camera's sound label. */
+/** J19a device music (mixed into the take the preview gets) and J19b built-in sounds, from the time-warp camera's sound label. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPickTest {
     static String track;
@@ -93,6 +95,14 @@ public class MusicPickTest {
         assertEquals("song.m4a", ((TextView) a.findViewById(R.id.text_sounds)).getText().toString());
         assertEquals(track, a.selectedSoundItem.getSounds());
         assertEquals(track, SoundPlayer.instanceHolder.getInstance().currentUrl);
+
+        a.speedIndex = 6;
+        a.getBinding().imageGallery.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        a.getBinding().imageSwitchCamera.performClick();
+        ScreenTestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        String preview = shadowOf(a).getNextStartedActivity().getStringExtra("RECORD_FILE_PATH");
+        assertEquals("h264\naac", MixSoundTest.run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name", "-of", "csv=p=0", preview).trim());
     }
 
     @Test
