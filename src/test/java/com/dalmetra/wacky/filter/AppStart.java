@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +33,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
  * Starts the app the way a launcher would, outside the normal suite (its name matches no
  * surefire include pattern):   mvn -q test -Dtest=AppStart
  * Options (system properties, passed on the mvn command line):
- *   -Dappstart.steps=5           how many screens to follow at most
+ *   -Dappstart.steps=10          how many screens to follow at most
  *   -Dappstart.wait=10           seconds of (virtual) main-looper time to wait for a delayed startActivity
- *   -Dappstart.click=id1,id2     view id names to click on screen 1, 2, ... when nothing starts by itself
+ *   -Dappstart.click=id1,id2+id3 view id names to click on screen 1, 2, ... when nothing starts by itself;
+ *                                a+b clicks a, then b, on one screen; a view that is not shown is not clicked
+ *   -Dappstart.allow=true        answer a permission request as the user tapping Allow does (false: stop there)
  *   -Dappstart.screens=target/screens   write a PNG of every screen there (the default; empty: none)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +61,7 @@ public class AppStart {
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", next);
 
-        int steps = Integer.getInteger("appstart.steps", 5);
+        int steps = Integer.getInteger("appstart.steps", 10);
         long waitSeconds = Long.getLong("appstart.wait", 10);
         String[] clicks = System.getProperty("appstart.click", "").split(",");
         String screens = System.getProperty("appstart.screens", "target/screens");
@@ -77,13 +81,15 @@ public class AppStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(waitSeconds));
                 next = nextStarted(a);
             }
-            if (next == null && step < clicks.length && !clicks[step].isEmpty()) {
-                int id = a.getResources().getIdentifier(clicks[step].trim(), "id", a.getPackageName());
+            String[] onScreen = step < clicks.length && !clicks[step].isEmpty() ? clicks[step].split("\\+") : new String[0];
+            for (int c = 0; c < onScreen.length && next == null; c++) {
+                String click = onScreen[c];
+                int id = a.getResources().getIdentifier(click.trim(), "id", a.getPackageName());
                 View v = id == 0 ? null : a.findViewById(id);
                 if (v instanceof ViewGroup && !v.isClickable() && ((ViewGroup) v).getChildCount() > 0) {
                     v = ((ViewGroup) v).getChildAt(0); // a list: its first row
                 }
-                log("  click " + clicks[step] + (v == null ? " -> no such view" : " -> " + v.performClick()));
+                log("  click " + click + (v == null ? " -> no such view" : !v.isShown() ? " -> not shown" : " -> " + v.performClick()));
                 shadowOf(Looper.getMainLooper()).idle();
                 next = nextStarted(a);
             }
@@ -117,9 +123,20 @@ public class AppStart {
         }
     }
 
+    /** The activity started next; a permission request is answered the way the host does when the user taps
+     *  Allow: the permissions are granted, then the activity gets onRequestPermissionsResult. */
     private static Intent nextStarted(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
-        return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (i == null) i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (i == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) return i;
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        boolean allow = Boolean.parseBoolean(System.getProperty("appstart.allow", "true"));
+        log("  permission request " + Arrays.toString(request.requestedPermissions) + (allow ? " -> Allow" : " -> left unanswered"));
+        if (!allow) return null;
+        shadowOf(a.getApplication()).grantPermissions(request.requestedPermissions);
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+        shadowOf(Looper.getMainLooper()).idle();
+        return nextStarted(a);
     }
 
     private static String resolve(Application app, Intent intent) {
