@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalmetra.wacky.filter.ui.component.ScreenTestSupport;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 import com.melvirix.wacky.funny_filter.R;
 
@@ -41,7 +42,7 @@ import app.dialog2.ChooseMusicDialog;
 import app.dialog2.SoundSelectDialog;
 import app.media.SoundPlayer;
 
-/** J19a device music and J19b built-in sounds (played in the sheet, mixed into the take), from the time-warp camera's sound label. */
+/** J19a device music and J19b built-in sounds (played in the sheet), each mixed into the take the preview gets, from the time-warp camera's sound label. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPickTest {
     public static String track;
@@ -97,6 +98,14 @@ public class MusicPickTest {
         assertEquals("song.m4a", ((TextView) a.findViewById(R.id.text_sounds)).getText().toString());
         assertEquals(track, a.selectedSoundItem.getSounds());
         assertEquals(track, SoundPlayer.instanceHolder.getInstance().currentUrl);
+
+        a.speedIndex = 6;
+        a.getBinding().imageGallery.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        a.getBinding().imageSwitchCamera.performClick();
+        ScreenTestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        String preview = shadowOf(a).getNextStartedActivity().getStringExtra("RECORD_FILE_PATH");
+        assertEquals("h264\naac", MixSoundTest.run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name", "-of", "csv=p=0", preview).trim());
     }
 
     @Test
@@ -125,20 +134,13 @@ public class MusicPickTest {
         assertEquals("Buzz", ((TextView) a.findViewById(R.id.text_sounds)).getText().toString());
         assertTrue(!sounds.isShowing());
 
-        // Record, stop, then Done; the take is made a real clip as in MixSoundTest.
+        // Record, stop, then Done: the preview gets the take with the sound mixed in.
         a.getBinding().imageGallery.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         a.getBinding().imageGallery.performClick();
-        File take = a.recording.outputFile;
-        MixSoundTest.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-c:v", "mpeg4", take.getPath());
         a.getBinding().imageSwitchCamera.performClick();
-        Intent preview = null;
-        for (int i = 0; i < 600 && preview == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            preview = shadowOf(a).getNextStartedActivity();
-        }
-        String streams = MixSoundTest.run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name", "-of", "csv=p=0", preview.getStringExtra("RECORD_FILE_PATH"));
-        assertTrue(streams, streams.contains("aac"));
+        ScreenTestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        String preview = shadowOf(a).getNextStartedActivity().getStringExtra("RECORD_FILE_PATH");
+        assertEquals("h264\naac", MixSoundTest.run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name", "-of", "csv=p=0", preview).trim());
     }
 }
