@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmetra.wacky.filter.music.MixSoundTest;
 import com.dalmetra.wacky.filter.music.MusicPickTest;
+import com.dalmetra.wacky.filter.ui.component.ScreenTestSupport;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 import com.melvirix.wacky.funny_filter.R;
 
@@ -150,12 +151,8 @@ public class CameraFilterActivityTest {
         // GL draws nothing on this host: a real take stands at the take's path
         Files.move(clip.toPath(), new File(a.outputFilePath).toPath(), StandardCopyOption.REPLACE_EXISTING);
         a.getBinding().editImage.performClick();
-        Intent preview = null;
-        for (int i = 0; i < 600 && preview == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            preview = next(a);
-        }
+        ScreenTestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent preview = next(a);
         assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
         String shown = preview.getStringExtra("RECORD_FILE_PATH");
         assertTrue(shown, new File(shown).getName().matches("Output\\d+\\.mp4"));
