@@ -227,6 +227,7 @@ public final class SplashAdManager {
         this.isShowing = true;
         Log.d(TAG, "onShowSplash: ");
         if (interstitialAd == null) {
+            this.isShowing = false;
             callback.onNextAction();
             return;
         }
@@ -261,6 +262,7 @@ public final class SplashAdManager {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.e(TAG, "Splash onAdFailedToShowFullScreenContent: " + adError.getMessage());
+                        AppOpenManager.getInstance().isInterstitialShowing = false;
                         SplashAdManager.this.interstitialAd = null;
                         isShowing = false;
 
@@ -323,7 +325,10 @@ public final class SplashAdManager {
                 } catch (Exception ex) {
                     // If the dialog cannot be shown, the flow moves on and no delayed show is
                     // scheduled.
-                    callback.onNextAction();
+                    isShowing = false;
+                    if (callback != null) {
+                        callback.onNextAction();
+                    }
                     return;
                 }
             } catch (Exception e) {
