@@ -5,7 +5,9 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -15,11 +17,11 @@ public final class FileStore {
 
     public StringBuilder read(String path, boolean unused) throws IOException {
         StringBuilder out = new StringBuilder();
-        try (InputStream in = new FileInputStream(new File(path))) {
-            byte[] buffer = new byte[4096];
+        try (Reader in = new InputStreamReader(new FileInputStream(new File(path)), StandardCharsets.UTF_8)) {
+            char[] buffer = new char[4096];
             int n;
             while ((n = in.read(buffer)) > 0) {
-                out.append(new String(buffer, 0, n, StandardCharsets.UTF_8));
+                out.append(buffer, 0, n);
             }
         }
         return out;
