@@ -32,6 +32,7 @@ public final class HttpPoster {
             connection.setRequestProperty("Content-Encoding", "gzip");
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setDoInput(true);
+            connection.setDoOutput(true);
             // Closing `requestOutput` at the next step also closes the gzip stream and writes the
             // gzip trailer. The body must be complete before the response is read.
             compressedOutput = new GZIPOutputStream(connection.getOutputStream());
@@ -51,8 +52,11 @@ public final class HttpPoster {
                 compressedOutput.close();
             }
             if (connection != null) {
-                if (connection.getInputStream() != null) {
-                    connection.getInputStream().close();
+                try {
+                    if (connection.getInputStream() != null) {
+                        connection.getInputStream().close();
+                    }
+                } catch (IOException ignored) {
                 }
                 connection.disconnect();
             }
@@ -61,9 +65,12 @@ public final class HttpPoster {
         }
         // Already closed through `requestOutput`; closing a `GZIPOutputStream` again does nothing.
         compressedOutput.close();
-        if (connection.getInputStream() != null) {
-            connection.getInputStream().close();
+        try {
+            if (connection.getInputStream() != null) {
+                connection.getInputStream().close();
+            }
+        } finally {
+            connection.disconnect();
         }
-        connection.disconnect();
     }
 }
