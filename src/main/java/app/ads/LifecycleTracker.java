@@ -51,7 +51,6 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
 	public void onActivityResumed(@NonNull final Activity activity) {
 		startedActivities.add(activity.hashCode());
 		AdCore.pendingFlag = true;
-		AdCore.appContext = activity;
 		LaunchManager launchManager = this.launchManager;
 		AsyncWorker logWorker = launchManager.getLogManager().worker;
 		SessionTracker sessionInfo = launchManager.sessionInfo;
