@@ -30,7 +30,7 @@ public final class SplashShowTask implements Runnable {
 
     @Override
     public void run() {
-        if (AdManager.getInstance().interstitialAd.isReady()) {
+        if (AdManager.getInstance().interstitialAd != null && AdManager.getInstance().interstitialAd.isReady()) {
             Log.i("AppLovin", "show ad splash when show fail in background");
 
             AdManager manager = AdManager.getInstance();
@@ -70,6 +70,7 @@ public final class SplashShowTask implements Runnable {
                     // If the dialog cannot be set up, the ad is not shown and the caller gets
                     // onDismissed.
                     manager.loadingDialog = null;
+                    manager.showingSplash = false;
                     e.printStackTrace();
                     callback.onDismissed();
                     return;
