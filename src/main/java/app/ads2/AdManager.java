@@ -163,7 +163,7 @@ public final class AdManager {
                     // ready ad is always shown.
                     adManager.state = 3;
                     // The per-ad-unit show counts are reset once a day.
-                    if (!context.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", false)) {
+                    if (context.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", false)) {
                         long firstOpenTime = context.getSharedPreferences("setting_applovin.pref", 0).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
                         if (System.currentTimeMillis() - firstOpenTime >= 24 * 60 * 60 * 1000) {
                             // clear() also removes KEY_FIRST_TIME, so it is written again on the
@@ -194,8 +194,8 @@ public final class AdManager {
 
                         if (++adManager.state >= 3) {
                             // The ad is scheduled only if the tracked state compares at least
-                            // RESUMED to RESUMED. Otherwise nothing is shown, but state is still
-                            // reset.
+                            // RESUMED to RESUMED. Otherwise nothing is shown and the reload
+                            // listener takes the flow on; state is reset either way.
                             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                                 try {
                                     // Any dialog still showing is closed first, so two loading
@@ -217,6 +217,8 @@ public final class AdManager {
                                 }
                                 // The ad is shown after the loading dialog has been visible for a moment.
                                 new Handler().postDelayed(new DeferredTask(mInterstitial, 2), 800L);
+                            } else {
+                                listener.reload();
                             }
                             adManager.state = 0;
                             return;
@@ -238,7 +240,7 @@ public final class AdManager {
                     // the ad is shown.
                     adManager.retryCount = 3;
                     // The per-ad-unit show counts are reset once a day.
-                    if (!context.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", false)) {
+                    if (context.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", false)) {
                         long firstOpenTime = context.getSharedPreferences("setting_admoB.pref", 0).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
                         if (System.currentTimeMillis() - firstOpenTime >= 24 * 60 * 60 * 1000) {
                             context.getSharedPreferences("setting_admoB.pref", 0).edit().clear().apply();
@@ -288,6 +290,8 @@ public final class AdManager {
                             }
                             // The ad is shown after the loading dialog has been visible for a moment.
                             new Handler().postDelayed(new OooOO0_2(adManager, context, listener, holder.interstitialAd, 1), 800L);
+                        } else {
+                            listener.reload();
                         }
                         adManager.retryCount = 0;
                         return;
