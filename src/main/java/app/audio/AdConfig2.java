@@ -77,7 +77,7 @@ public final class AdConfig2 implements Runnable {
                 synchronized (lock) {
                     // Any wakeup just loops back to re-check finished, needsInit and pendingDraws.
                     // An interrupt ends the loop the same way finished does.
-                    try { lock.wait(); } catch (InterruptedException e) { break; }
+                    try { if (!finished && !needsInit && pendingDraws == 0) lock.wait(); } catch (InterruptedException e) { break; }
                 }
             }
         }
@@ -106,10 +106,14 @@ public final class AdConfig2 implements Runnable {
     }
 
     /**
-     * Releases in order: window surface, renderer, contexts, display. Every field is reset, so a
+     * Releases in order: renderer, window surface, contexts, display. Every field is reset, so a
      * second call does nothing.
      */
     public final void release() {
+        if (FrameRenderer != null) {
+            FrameRenderer.destroy();
+            FrameRenderer = null;
+        }
         if (windowSurface != null) {
             EglCore core = windowSurface.core;
             core.makeNothingCurrent();
@@ -121,10 +125,6 @@ public final class AdConfig2 implements Runnable {
             }
             windowSurface.eglSurface = EGL14.EGL_NO_SURFACE;
             windowSurface = null;
-        }
-        if (FrameRenderer != null) {
-            FrameRenderer.destroy();
-            FrameRenderer = null;
         }
         if (eglCore != null) {
             EGLDisplay display = eglCore.display;
