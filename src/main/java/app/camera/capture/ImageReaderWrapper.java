@@ -21,7 +21,7 @@ public final class ImageReaderWrapper extends ImageReaderAdapter {
     @Override
     @Nullable
     public final ImageProxy acquireLatestImage() {
-        return wrapImage((AndroidImageProxy) super.acquireNextImage());
+        return wrapImage((AndroidImageProxy) super.acquireLatestImage());
     }
 
     @Override
@@ -35,6 +35,9 @@ public final class ImageReaderWrapper extends ImageReaderAdapter {
      * original image info.
      */
     public final ImageProxyWrapper wrapImage(AndroidImageProxy image) {
+        if (image == null) {
+            return null;
+        }
         ImageInfoData info = image.imageInfo;
         CaptureTags tags = this.metadataOverride != null ? this.metadataOverride : info.tags;
         ImageInfoData newInfo = new ImageInfoData(tags, info.timestamp, info.rotationDegrees, info.sensorTransform);
