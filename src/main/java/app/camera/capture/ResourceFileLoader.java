@@ -56,11 +56,16 @@ public final class ResourceFileLoader implements ImageCapture.CaptureProcessor.L
                 FileInputStream fileInputStream = new FileInputStream(file);
                 // The buffer is sized from available(), which is taken as the whole file length.
                 // Every bounds check below is against that value.
-                int available = fileInputStream.available();
-                DataInputStream dataInputStream = new DataInputStream(fileInputStream);
-                byte[] bArr = new byte[available];
-                dataInputStream.readFully(bArr);
-                dataInputStream.close();
+                int available;
+                byte[] bArr;
+                try {
+                    available = fileInputStream.available();
+                    DataInputStream dataInputStream = new DataInputStream(fileInputStream);
+                    bArr = new byte[available];
+                    dataInputStream.readFully(bArr);
+                } finally {
+                    fileInputStream.close();
+                }
                 // The 4-byte header-length prefix must be present before it can be read.
                 if (available >= 4) {
                     ByteBuffer wrap = ByteBuffer.wrap(bArr, 0, 4);
@@ -139,7 +144,7 @@ public final class ResourceFileLoader implements ImageCapture.CaptureProcessor.L
             }
             for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                 String str2 = (String) entry.getKey();
-                if (aliasMap.containsKey(entry.getKey())) {
+                if (aliasMap != null && aliasMap.containsKey(entry.getKey())) {
                     String str3 = (String) aliasMap.get(entry.getKey());
                     if (str3 == null) {
                         hashMap3 = null;
