@@ -242,11 +242,9 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
             // nothing to write
         } else {
             File instrumentFile = new File(dir, fileName);
-            try {
-                FileOutputStream outputStream = new FileOutputStream(instrumentFile);
+            try (FileOutputStream outputStream = new FileOutputStream(instrumentFile)) {
                 byte[] dataBytes = data.getBytes(TextCharsets.DEFAULT);
                 outputStream.write(dataBytes);
-                outputStream.close();
             } catch (Exception ignored) {
             }
         }
