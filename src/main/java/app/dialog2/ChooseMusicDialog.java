@@ -125,6 +125,7 @@ public final class ChooseMusicDialog extends BindingBottomSheetDialog<MusicListB
                 }
 
                 if (cursor != null) {
+                    try {
                     // getColumnIndexOrThrow throws if a column is missing. The catch below then
                     // leaves the list empty.
                     int idIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
@@ -185,7 +186,9 @@ public final class ChooseMusicDialog extends BindingBottomSheetDialog<MusicListB
                             ));
                         }
                     }
-                    cursor.close();
+                    } finally {
+                        cursor.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
