@@ -46,6 +46,20 @@ public final class DiscardDialog extends BindingDialog<SaveDialogBaseBinding> im
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        AdLoader2.adListener = this;
+    }
+
+    @Override
+    protected void onStop() {
+        if (AdLoader2.adListener == this) {
+            AdLoader2.adListener = null;
+        }
+        super.onStop();
+    }
+
+    @Override
     public final void onAdClosed() {
         // The ad frame is shown only while secondaryAd is set and hidden otherwise.
         if (AdLoader2.secondaryAd != null) {
