@@ -72,6 +72,15 @@ public final class SoundSelectDialog extends BindingBottomSheetDialog<FilterPane
     }
 
     @Override
+    public void dismiss() {
+        // Ad events stop reaching this sheet once it is closed.
+        if (AdLoader2.adListener == this) {
+            AdLoader2.adListener = null;
+        }
+        super.dismiss();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.dialog_select_sounds;
     }
