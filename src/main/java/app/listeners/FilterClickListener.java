@@ -12,6 +12,7 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import app.reflect2.o0000oo_2;
@@ -127,11 +128,16 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 // Newest videos first
                 if (arrayList.size() <= 1) {
-                    // With zero or one entry the order cannot change, so the reversal is skipped.
+                    // With zero or one entry the order cannot change, so the sort is skipped.
                     mainActivity.modeNames = new ArrayList<String>(arrayList);
                 } else {
                     mainActivity.modeNames = new ArrayList<String>(arrayList);
-                    Collections.reverse(mainActivity.modeNames);
+                    Collections.sort(mainActivity.modeNames, new Comparator<String>() {
+                        @Override
+                        public int compare(String a, String b) {
+                            return Long.compare(new File(b).lastModified(), new File(a).lastModified());
+                        }
+                    });
                 }
                 int size = mainActivity.modeNames.size();
                 // An empty folder shows the empty-state layout. In setVisibility, 0 means VISIBLE

@@ -64,4 +64,18 @@ public class CollectionTest {
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.recycler_collection)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.layout_empty).getVisibility());
     }
+
+    /** Newest videos come first, whatever order the folder lists them in. */
+    @Test
+    public void newestVideoFirst() throws Exception {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WaveFilter");
+        folder.mkdirs();
+        for (String name : new String[] {"a.mp4", "b.mp4", "c.mp4"}) new File(folder, name).createNewFile();
+        File[] listed = folder.listFiles();
+        for (int i = 0; i < listed.length; i++) listed[i].setLastModified(1_000_000L * (listed.length - i));
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.layout_collection).performClick();
+        for (int i = 0; i < listed.length; i++) assertEquals(listed[i].getAbsolutePath(), home.modeNames.get(i));
+    }
 }
