@@ -79,10 +79,14 @@ public final class SoundPlayer {
                     return;
                 }
             }
-            // Also reached while the same URL is still preparing, since isPlaying is false then.
+            // Also reached while the same URL is still preparing, since isPlaying is false then;
+            // the pending preparation starts playback in that case.
             if (RuntimeChecks.equal(this.currentUrl, soundUrl)) {
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
                 if (mediaPlayer3 != null) {
+                    if (this.isPreparing) {
+                        return;
+                    }
                     mediaPlayer3.start();
                     this.isPaused = false;
                     onPrepared.invoke();
@@ -125,6 +129,7 @@ public final class SoundPlayer {
                     // propagate out of play().
                     Log.e("MediaPlayerManager", "Error playing sound from assets", e);
                     this.isPreparing = false;
+                    this.currentUrl = null;
                     onError.invoke();
                 }
             } else {
@@ -184,6 +189,7 @@ public final class SoundPlayer {
             } catch (IOException e) {
                 Log.e("MediaPlayerManager", "Error preparing sound from assets", e);
                 this.isPreparing = false;
+                this.currentUrl = null;
                 onError.invoke();
             }
         } else {
