@@ -140,9 +140,11 @@ public final class EglCore {
             this.eglSurface = eglSurface;
 
             int[] param = new int[1];
-            EGL14.eglQuerySurface(core.display, eglSurface, EGL14.EGL_WIDTH, param, 0);
-            param[0]=-1;
-            EGL14.eglQuerySurface(core.display, eglSurface, EGL14.EGL_HEIGHT, param, 0);
+            if (eglSurface != null) {
+                EGL14.eglQuerySurface(core.display, eglSurface, EGL14.EGL_WIDTH, param, 0);
+                param[0]=-1;
+                EGL14.eglQuerySurface(core.display, eglSurface, EGL14.EGL_HEIGHT, param, 0);
+            }
         }
         public void makeCurrent() {
             EGLSurface surface = eglSurface;
