@@ -35,9 +35,9 @@ suspend fun loadTrendingList(
         var thumbnail = placeholder
 
         if (afd != null && afd.fileDescriptor.valid()) {
+            val retriever = MediaMetadataRetriever()
             try {
                 val fileDescriptor = afd.fileDescriptor
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(fileDescriptor, afd.startOffset, afd.length)
                 thumbnail = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                     // The frame time is in microseconds, so 5000 is 5 ms into the clip.
@@ -45,12 +45,13 @@ suspend fun loadTrendingList(
                 } else {
                     retriever.getFrameAtTime(5000)
                 }
-                afd.close()
-                retriever.release()
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                retriever.release()
             }
         }
+        afd.close()
         val duration = Random.nextInt(1).toString() + "M"
         trendingList.add(
             VideoTrendingModel("12321", thumbnail, duration, filePath)
