@@ -73,23 +73,25 @@ public final class ShareImageClickListener implements View.OnClickListener {
                                 contentValues.put("mime_type", "image/png");
                                 contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
                                 uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                                // If insert returns null, this throws instead of reaching the
-                                // "Error saving image" toast.
-                                Intrinsics.checkNotNull(uri);
-                                outputStream = contentResolver.openOutputStream(uri);
+                                outputStream = uri != null ? contentResolver.openOutputStream(uri) : null;
                             } else {
                                 File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                                 File file = new File(externalStoragePublicDirectory, fileName);
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                                uri = Uri.fromFile(file);
+                                ContentValues fileValues = new ContentValues();
+                                fileValues.put("_data", file.getAbsolutePath());
+                                fileValues.put("mime_type", "image/png");
+                                uri = saveImageActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileValues);
                                 outputStream = fileOutputStream;
                             }
-                            Unit unitResult;
+                            Unit unitResult = null;
                             if (outputStream != null) {
                                 try {
                                     // PNG is lossless, so the quality value of 100 has no effect.
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                                    Toast.makeText(saveImageActivity, "Image saved successfully", 0).show();
+                                    if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                                        Toast.makeText(saveImageActivity, "Image saved successfully", 0).show();
+                                        unitResult = Unit.INSTANCE;
+                                    }
                                 } catch (Throwable e) {
                                     // The stream and the failing throwable go to closeFinally
                                     // before the throwable propagates.
@@ -100,15 +102,15 @@ public final class ShareImageClickListener implements View.OnClickListener {
                                     }
                                 }
                                 CloseableKt.closeFinally(outputStream, null);
-                                unitResult = Unit.INSTANCE;
-                            } else {
-                                unitResult = null;
                             }
-                            // A null stream means nothing was written. Clearing uri makes the
-                            // share step show the failure toast.
+                            // A null stream or a failed compress means nothing was written.
+                            // Clearing uri makes the share step show the failure toast.
                             if (unitResult == null) {
                                 Toast.makeText(saveImageActivity, "Error saving image", 0).show();
                                 uri = null;
+                            } else if (uri != null) {
+                                saveImageActivity.saved = true;
+                                saveImageActivity.savedUri = uri;
                             }
                         }
                         if (uri != null) {

@@ -69,6 +69,12 @@ public class PhotoResultTest {
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(shared.toString(), shared.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        // A second share sends the same image instead of writing it again.
+        a.findViewById(R.id.layout_save_share).performClick();
+        Intent again = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(shared, again.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(1, shadowOf(a.getContentResolver()).getInsertStatements().size());
     }
 
     @Test
