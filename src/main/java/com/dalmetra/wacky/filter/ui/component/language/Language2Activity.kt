@@ -116,13 +116,13 @@ class Language2Activity : BaseBindingActivity<RecyclerBinding>(), AdEventListene
             "KEY_LANGUAGE", "en"
         )
 
-        models.add(LanguageModel("Spanish", "es", false, R.drawable.ic_spanish))
-        models.add(LanguageModel("French", "fr", false, R.drawable.ic_france))
-        models.add(LanguageModel("Portuguese", "pt", false, R.drawable.ic_portugal))
-        models.add(LanguageModel("Korean", "ko", false, R.drawable.ic_korean))
-        models.add(LanguageModel("German", "de", false, R.drawable.ic_german))
-        models.add(LanguageModel("Hindi", "hi", false, R.drawable.ic_hindi))
-        models.add(LanguageModel("English", "en", false, R.drawable.ic_english))
+        models.add(LanguageModel("Spanish", "es", language == "es", R.drawable.ic_spanish))
+        models.add(LanguageModel("French", "fr", language == "fr", R.drawable.ic_france))
+        models.add(LanguageModel("Portuguese", "pt", language == "pt", R.drawable.ic_portugal))
+        models.add(LanguageModel("Korean", "ko", language == "ko", R.drawable.ic_korean))
+        models.add(LanguageModel("German", "de", language == "de", R.drawable.ic_german))
+        models.add(LanguageModel("Hindi", "hi", language == "hi", R.drawable.ic_hindi))
+        models.add(LanguageModel("English", "en", language == "en", R.drawable.ic_english))
 
         adapter?.apply {
             items.clear()
