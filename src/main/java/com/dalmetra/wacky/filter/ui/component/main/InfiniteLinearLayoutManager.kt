@@ -10,6 +10,9 @@ class InfiniteLinearLayoutManager(
     context: TrendingSlideVideoActivity
 ) : LinearLayoutManager(context) {
 
+    // Set until a layout rests at neither end: from the start, and after a wrap jump.
+    private var wrapped = true
+
     override fun onLayoutChildren(
         recycler: RecyclerView.Recycler,
         state: RecyclerView.State
@@ -21,12 +24,16 @@ class InfiniteLinearLayoutManager(
             val lastVisibleItemPosition = findLastVisibleItemPosition()
 
             // Wrap around: jump to the start at the end, and to the end at the start
-            if (lastVisibleItemPosition == itemCount - 1) {
+            if (wrapped) {
+                wrapped = lastVisibleItemPosition == itemCount - 1 || firstVisibleItemPosition == 0
+            } else if (lastVisibleItemPosition == itemCount - 1) {
                 // The end check runs first, so a list that fits on one screen jumps to position 0.
                 scrollToPositionWithOffset(0, 0)
+                wrapped = true
             } else if (firstVisibleItemPosition == 0) {
 
                 scrollToPositionWithOffset(itemCount - 1, 0)
+                wrapped = true
             }
         }
     }
