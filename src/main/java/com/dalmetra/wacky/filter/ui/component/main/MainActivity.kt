@@ -33,6 +33,7 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActiv
 import registry.RegistryHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MainActivity : HiltBindingActivity<FilterScreenBinding>() {
@@ -43,6 +44,7 @@ class MainActivity : HiltBindingActivity<FilterScreenBinding>() {
     @JvmField var modeNames: List<String> = emptyList()
     lateinit var trendingAdapter: VideoTrendingAdapter
     lateinit var modeAdapter: VideoCollectionAdapter
+    private var trendingJob: Job? = null
 
     init {
         ArrayList<String>()
@@ -123,9 +125,14 @@ class MainActivity : HiltBindingActivity<FilterScreenBinding>() {
         loadingDr.setCancelable(true)
         loadingDr.show()
 
-        CoroutineScope(Dispatchers.IO).launch {
+        trendingJob = CoroutineScope(Dispatchers.IO).launch {
             loadTrendingList(this@MainActivity, this@MainActivity, loadingDr)
         }
+    }
+
+    override fun onDestroy() {
+        trendingJob?.cancel()
+        super.onDestroy()
     }
 
     fun onModeSelected(modeFilter: String) {
