@@ -21,6 +21,7 @@ import registry.RegistryHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import com.melvirix.wacky.funny_filter.R
 import com.dalmetra.wacky.filter.models.VideoTrendingModel
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity
@@ -30,6 +31,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
     lateinit var clickHandler: VideoTrendingSlideAdapter
     lateinit var layoutManager: InfiniteLinearLayoutManager
     var trendingModelId: Int? = DEFAULT_VALUE
+    private val loadScope = CoroutineScope(Dispatchers.IO)
 
 
     override fun getLayoutId(): Int {
@@ -69,7 +71,7 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
         dialog.setMessage(getString(R.string.text_loading_please_wait))
         dialog.setCancelable(true)
         dialog.show()
-        CoroutineScope(Dispatchers.IO).launch {
+        loadScope.launch {
             TrendingListLoader(this@TrendingSlideVideoActivity, dialog)()
         }
 
@@ -104,6 +106,11 @@ class TrendingSlideVideoActivity : BaseBindingActivity<LottieListBinding>() {
                 binding.frameLayout
             )
         }
+    }
+
+    override fun onDestroy() {
+        loadScope.cancel()
+        super.onDestroy()
     }
 
     companion object {
