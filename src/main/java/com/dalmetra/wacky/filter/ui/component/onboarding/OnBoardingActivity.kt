@@ -141,8 +141,12 @@ class OnBoardingActivity : BaseBindingActivity<PagerScreenBinding>(),
                     }
                 }
                 // Only positions 0 and 1 reach this line, because the branches for 2, 3 and any
-                // other index return first. It clears the third dot left selected by page 3.
+                // other index return first. It clears the third dot left selected by page 3 and
+                // shows the dots again if page 2 hid them.
                 binding.imageRight.setImageResource(R.drawable.ic_view_un_select)
+                binding.imageLeft.visibility = View.VISIBLE
+                binding.imageCenter.visibility = View.VISIBLE
+                binding.imageRight.visibility = View.VISIBLE
             }
 
         })
