@@ -159,6 +159,8 @@ class PermissionActivity : BaseBindingActivity<FrameLayoutBinding>(), AdEventLis
     override fun onPermissionsDenied(permissions: MutableList<String>) {
         val thisArray =
             arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        // One that the user denied for good comes back denied at once, so it is not asked again.
+        if (thisArray.any { !PermissionHelper.hasPermissions(this, it) && !shouldShowRequestPermissionRationale(it) }) return
 
         PermissionHelper.requestPermissions(
             this,

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
 import com.melvirix.wacky.funny_filter.R;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionScreenTest {
@@ -41,16 +45,27 @@ public class PermissionScreenTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A denial asks again for microphone and camera only. */
+    /**
+     * A denial asks again for microphone and camera only; one denied for good (no rationale left)
+     * is not asked again, as the system would deny it at once, over and over.
+     */
     @Test
     public void denialAsksAgainForMicAndCamera() {
         PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class).setup().get();
         screen.findViewById(R.id.fr_allow).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {D, D, D, D});
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest again = shadowOf(screen).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, again.requestedPermissions);
 
-        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA},
-                shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, false);
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        screen.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, new int[] {D, D});
+        assertTrue(again == shadowOf(screen).getLastRequestedPermission());
     }
 
     /** With the camera already granted the screen goes straight on to the home screen. */
