@@ -111,27 +111,36 @@ class SaveImageActivity : BaseBindingActivity<ShimmerAdBinding>(), AdEventListen
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val resolver = activity.contentResolver
             uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-            fos = resolver.openOutputStream(uri!!)
+            fos = uri?.let { resolver.openOutputStream(it) }
         } else {
             val directory =
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             val file = File(directory, AdMessageFormatter.format(fileName, ".png"))
             fos = FileOutputStream(file)
-            uri = Uri.fromFile(file)
+            uri = activity.contentResolver.insert(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                ContentValues().apply {
+                    put(MediaStore.MediaColumns.DATA, file.absolutePath)
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+                }
+            )
         }
 
         // use closes the stream even if compress throws; savedUri and saved are set only after
         // compress returns.
         fos?.use {
             // PNG is lossless, so the quality value of 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-            Toast.makeText(
-                activity, "Image saved successfully",
-                Toast.LENGTH_SHORT
-            ).show()
+            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) {
+                Toast.makeText(
+                    activity, "Image saved successfully",
+                    Toast.LENGTH_SHORT
+                ).show()
 
-            savedUri = uri
-            saved = true
+                savedUri = uri
+                saved = true
+            } else {
+                Toast.makeText(activity, "Error saving image", Toast.LENGTH_SHORT).show()
+            }
         } ?: run {
             Toast.makeText(activity, "Error saving image", Toast.LENGTH_SHORT).show()
         }
