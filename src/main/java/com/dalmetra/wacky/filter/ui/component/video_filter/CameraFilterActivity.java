@@ -340,6 +340,13 @@ public final class CameraFilterActivity extends BaseBindingActivity<FilterCamera
                         recorder.pipeline = new AdConfig(path, width, height, EGL14.eglGetCurrentContext());
                     } catch (IOException e) {
                         Log.e("CameraFilterActivity", "recorder", e);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                isCancelled = true;
+                                stopRecording();
+                            }
+                        });
                     }
                 }
             }
