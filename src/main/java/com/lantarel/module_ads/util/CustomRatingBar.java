@@ -31,7 +31,7 @@ public class CustomRatingBar extends AppCompatRatingBar {
     public Bitmap sourceBitmap = null;
 
     public CustomRatingBar(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        super(context, attrs, androidx.appcompat.R.attr.ratingBarStyle);
 
         Drawable progressBarDrawable = getProgressDrawable();
         progressBarDrawable = convertDrawable(progressBarDrawable, false);
