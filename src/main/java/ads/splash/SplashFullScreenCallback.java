@@ -65,6 +65,7 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         Log.e("BBLModuleAds", "Splash onAdFailedToShowFullScreenContent: " + adError.getMessage());
+        AppOpenManager.getInstance().isInterstitialShowing = false;
         SplashAdManager manager = this.owner;
         // The ad and the showing flag are both cleared before any callback runs.
         manager.interstitialAd = null;

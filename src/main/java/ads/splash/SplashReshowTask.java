@@ -65,7 +65,10 @@ public final class SplashReshowTask implements Runnable {
                             loadingDialog.show();
                             AppOpenManager.getInstance().isInterstitialShowing = true;
                         } catch (Exception ex) {
-                            callback.onNextAction();
+                            instance.isShowing = false;
+                            if (callback != null) {
+                                callback.onNextAction();
+                            }
                             return;
                         }
                     } catch (Exception e) {
