@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.preference.PreferenceManager;
 
+import ads.manager.AdLoader2;
 import base.AdsContext;
 
 /**
@@ -45,6 +46,15 @@ public abstract class BaseBindingActivity<VB extends ViewDataBinding> extends Ad
         setupListeners();
         setupClickListeners();
         initAdsAndConfig();
+    }
+
+    /** A screen that registered for ad events lets go of the static slot when it is destroyed. */
+    @Override
+    protected void onDestroy() {
+        if (AdLoader2.adListener == this) {
+            AdLoader2.adListener = null;
+        }
+        super.onDestroy();
     }
 
     public void initScreen() {
