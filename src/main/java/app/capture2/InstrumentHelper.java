@@ -3,7 +3,7 @@ package app.capture2;
 import app.events.AdsInitializer;
 import app.events.SpinnerView;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 import text.TextCharsets;
@@ -89,7 +89,7 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
         String dir = SpinnerView.requestTag;
         // For a prefix "p", the URL is "p/instruments".
         String url = String.format("%s/instruments", Arrays.copyOf(new Object[]{AdsInitializer.getPathPrefix()}, 1));
-        Intrinsics.checkExpressionNotNull(url, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
         SpinnerView.Requests.create(null, url, payload, callback).send();
     }
 
@@ -98,7 +98,7 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
      * in reverse order, so the last one added runs first.
      */
     public static final void clearPoolingContainers(View view) {
-        Intrinsics.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         AdStore adStore = new AdStore(view, null);
         sequences.YieldingIterator iterator = new sequences.YieldingIterator();
 
@@ -143,11 +143,11 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
      */
     public static final boolean isFacebookFrame(StackTraceElement element) {
         String className = element.getClassName();
-        Intrinsics.checkExpressionNotNull(className, "element.className");
+        Intrinsics.checkNotNullExpressionValue(className, "element.className");
 
         if (!StringUtils.startsWith(className, "com.facebook", false)) {
             className = element.getClassName();
-            Intrinsics.checkExpressionNotNull(className, "element.className");
+            Intrinsics.checkNotNullExpressionValue(className, "element.className");
             return StringUtils.startsWith(className, "com.meta", false);
         }
 
@@ -176,14 +176,14 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
         if (stackTrace != null) {
 
             for (StackTraceElement element : stackTrace) {
-                Intrinsics.checkExpressionNotNull(element, "element");
+                Intrinsics.checkNotNullExpressionValue(element, "element");
                 if (isFacebookFrame(element)) {
                     className = element.getClassName();
-                    Intrinsics.checkExpressionNotNull(className, "element.className");
+                    Intrinsics.checkNotNullExpressionValue(className, "element.className");
 
                     if (!StringUtils.startsWith(className, "com.facebook.appevents.codeless", false)) {
                         className = element.getClassName();
-                        Intrinsics.checkExpressionNotNull(className, "element.className");
+                        Intrinsics.checkNotNullExpressionValue(className, "element.className");
 
                         if (!StringUtils.startsWith(className, "com.facebook.appevents.suggestedevents", false)) {
                             return true;
@@ -191,7 +191,7 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
                     }
 
                     String method = element.getMethodName();
-                    Intrinsics.checkExpressionNotNull(method, "element.methodName");
+                    Intrinsics.checkNotNullExpressionValue(method, "element.methodName");
 
                     if (StringUtils.startsWith(method, "onClick", false)
                             || StringUtils.startsWith(element.getMethodName(), "onItemClick", false)

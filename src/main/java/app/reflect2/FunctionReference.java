@@ -4,6 +4,7 @@ import reflect.CallableElement;
 import reflect.FunctionElement;
 
 import errors.ReflectionNotSupportedError;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FunctionReference extends CallableReference implements Arity, FunctionElement {
   public final int arity;
