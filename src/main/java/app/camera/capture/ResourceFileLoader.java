@@ -27,7 +27,7 @@ import app.upload.Callbacks;
 
 import app.sync.SyncGuard;
 
-import app.reflect2.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.TextCharsets;
 
@@ -44,8 +44,8 @@ public final class ResourceFileLoader implements ImageCapture.CaptureProcessor.L
     @Override
     public final void loadFromFile(File file) {
         List slaves = (List) this.slaves;
-        ParamChecks.checkNotNull(slaves, "$slaves");
-        ParamChecks.checkNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(slaves, "$slaves");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap aliases = NameRemap.aliases;
         ModelCache modelCache = ModelCache.instance;
         HashMap hashMap = null;
