@@ -2,7 +2,7 @@ package ffmpeg;
 
 import com.arthenica.mobileffmpeg.Config;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted when a run returns 255. It tells the callback first, then calls the native cancel with id
@@ -18,7 +18,7 @@ public final class FFmpegCancelRunnable implements Runnable {
     @Override
     public void run() {
         FFmpegCallback ffmpegCallBack = callback;
-        o0000oo_2.OooO0o(ffmpegCallBack, "$ffmpegCallBack");
+        Intrinsics.checkNotNullParameter(ffmpegCallBack, "$ffmpegCallBack");
         ffmpegCallBack.cancel();
         Config.nativeFFmpegCancel(0L);
     }

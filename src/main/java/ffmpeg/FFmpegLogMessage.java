@@ -4,7 +4,7 @@ import app.capture.CameraConstants;
 
 import com.applovin.exoplayer2.OooO0OO_2;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One log line tied to an executionId, with its level and text.
@@ -32,7 +32,7 @@ public final class FFmpegLogMessage {
                 + ", text='"
                 + text
                 + "'}";
-        o0000oo_2.OooO0o0(def, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(def, "toString(...)");
         return def;
     }
 }

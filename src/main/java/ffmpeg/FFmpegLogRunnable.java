@@ -1,6 +1,6 @@
 package ffmpeg;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one log delivery so it can be posted to a handler; onLog runs on that handler's thread.
@@ -17,9 +17,9 @@ public final class FFmpegLogRunnable implements Runnable {
     @Override
     public void run() {
         FFmpegCallback ffmpegCallBack = callback;
-        o0000oo_2.OooO0o(ffmpegCallBack, "$ffmpegCallBack");
+        Intrinsics.checkNotNullParameter(ffmpegCallBack, "$ffmpegCallBack");
         FFmpegLogMessage logMessage = logs;
-        o0000oo_2.OooO0o(logMessage, "$logs");
+        Intrinsics.checkNotNullParameter(logMessage, "$logs");
         ffmpegCallBack.onLog(logMessage);
     }
 }

@@ -1,6 +1,6 @@
 package ffmpeg;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one progress report for executionId. Every field is final and set once in
@@ -49,7 +49,7 @@ public final class FFmpegStatistics {
                 + ", speed="
                 + speed
                 + "}";
-        o0000oo_2.OooO0o0(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -3,7 +3,7 @@ package splash;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does nothing with the status beyond checking the argument.
@@ -11,6 +11,6 @@ import app.reflect2.o0000oo_2;
 public final class AdsInitListener implements OnInitializationCompleteListener {
     @Override
     public void onInitializationComplete(InitializationStatus status) {
-        o0000oo_2.OooO0o(status, "it");
+        Intrinsics.checkNotNullParameter(status, "it");
     }
 }

@@ -10,7 +10,7 @@ import app.consent.ui.ConsentFormHost;
 import app.media.PreferenceWriter;
 import o00OoooO.o00O0OOO_2;
 import consent.ConsentInformation;
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles consent-flow events for the splash screen. Every path that ends the flow starts a new
@@ -71,7 +71,7 @@ public final class SplashConsentListener implements ConsentFormHost {
     public void setConsentForm(o00O0OOO_2 form) {
         // The error path still sets isActive and starts the countdown, so the splash goes on after
         // a form error.
-        o0000oo_2.OooO0o(form, "formError");
+        Intrinsics.checkNotNullParameter(form, "formError");
         activity.isActive = true;
         new SplashCountdownTimer(activity).start();
         Log.v("DevLog", "onConsentError: " + form.OooO00o);

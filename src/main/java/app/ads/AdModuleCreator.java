@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdModuleCreator implements Runnable {
 
@@ -27,7 +28,7 @@ public final class AdModuleCreator implements Runnable {
         counter.nextId = currentId + 1;
         AdMessage message = request;
         AdModuleBase module;
-        if (o0O0ooO0.o0000oo_2.OooO00o(message.data.optString("type"), "aurora")) {
+        if (Intrinsics.areEqual(message.data.optString("type"), "aurora")) {
             module = new AuroraAdModule(applicationContext, currentId, message);
         } else {
             module = new AdModuleBase(applicationContext, currentId, message);

@@ -4,7 +4,7 @@ import o00OoooO.o00O0OOO_2;
 
 import o00OoooO.oo0oOO0_2;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consent.ui.ConsentFormHost;
 
@@ -37,8 +37,8 @@ public final class ProcessorCallbackBridge implements OoooO.o00Oo0_2.OooO0OO_2, 
     public final void onConsentFormLoadFailure(o00O0OOO_2 formError) {
         // Throws ClassCastException when the bridge wraps a JpegProcessor.
         ConsentFormHost callback = (ConsentFormHost) target;
-        o0000oo_2.OooO0o(callback, "$callback");
-        o0000oo_2.OooO0OO(formError);
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNull(formError);
         callback.setConsentForm(formError);
     }
     public ProcessorCallbackBridge(Object target) {

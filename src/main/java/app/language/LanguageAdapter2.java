@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.base2.BindingAdapter;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,15 +30,15 @@ public final class LanguageAdapter2 extends BindingAdapter {
     public final Function1<LanguageModel, Unit> onSelect;
 
     public LanguageAdapter2(Activity activity, Function1<LanguageModel, Unit> onSelect) {
-        o0000oo_2.OooO0o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.onSelect = onSelect;
     }
 
     @Override
     public final void bindItem(ViewDataBinding binding, Object item, int position) {
         LanguageModel model = (LanguageModel) item;
-        o0000oo_2.OooO0o(binding, "binding");
-        o0000oo_2.OooO0o(model, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(model, "item");
         // A row is bound only when the binding is a LanguageItemBaseBinding and a context is
         // available. Otherwise the row keeps whatever it showed before.
         if (binding instanceof LanguageItemBaseBinding) {
@@ -47,7 +47,7 @@ public final class LanguageAdapter2 extends BindingAdapter {
                 LanguageItemBaseBinding binding2 = (LanguageItemBaseBinding) binding;
                 Integer img = model.image;
                 // image is an Integer and is unboxed for getDrawable, so it must be non-null here.
-                o0000oo_2.OooO0OO(img);
+                Intrinsics.checkNotNull(img);
                 Drawable drawable = context.getDrawable(img);
 
                 binding2.avatarImage.setImageDrawable(drawable);
@@ -61,8 +61,8 @@ public final class LanguageAdapter2 extends BindingAdapter {
     @Override
     public final void onBindItem(ViewDataBinding binding, Object item, int position) {
         LanguageModel model = (LanguageModel) item;
-        o0000oo_2.OooO0o(binding, "binding");
-        o0000oo_2.OooO0o(model, "obj");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(model, "obj");
         if (binding instanceof LanguageItemBaseBinding) {
             LanguageItemBaseBinding binding2 = (LanguageItemBaseBinding) binding;
             // The whole row and the radio button both report the same model, so a tap on either
@@ -81,10 +81,10 @@ public final class LanguageAdapter2 extends BindingAdapter {
      * Matching is by languageName only. Two entries with the same name would both end up checked.
      */
     public void updateSelection(LanguageModel model) {
-        o0000oo_2.OooO0o(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Only the entry with the same language name stays checked
         for (LanguageModel language : (ArrayList<LanguageModel>) this.items) {
-            language.isCheck = o0000oo_2.OooO00o(language.languageName, model.languageName);
+            language.isCheck = Intrinsics.areEqual(language.languageName, model.languageName);
         }
         // The whole list is redrawn because the previously checked row can be at any position.
         notifyDataSetChanged();

@@ -3,7 +3,7 @@ package app.language;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language entry that can be passed through a Parcel. isCheck is the only field that can change
@@ -22,8 +22,8 @@ public final class LanguageModel implements Parcelable {
     }
 
     public LanguageModel(String languageName, String isoLanguage, boolean isCheck, Integer image) {
-        o0000oo_2.OooO0o(languageName, "languageName");
-        o0000oo_2.OooO0o(isoLanguage, "isoLanguage");
+        Intrinsics.checkNotNullParameter(languageName, "languageName");
+        Intrinsics.checkNotNullParameter(isoLanguage, "isoLanguage");
         this.languageName = languageName;
         this.isoLanguage = isoLanguage;
         this.isCheck = isCheck;
@@ -51,7 +51,7 @@ public final class LanguageModel implements Parcelable {
         if (this != other) {
             if (other instanceof LanguageModel) {
                 LanguageModel model = (LanguageModel)other;
-                if (o0000oo_2.OooO00o(this.languageName, model.languageName) && o0000oo_2.OooO00o(this.isoLanguage, model.isoLanguage) && this.isCheck == model.isCheck && o0000oo_2.OooO00o(this.image, model.image)) {
+                if (Intrinsics.areEqual(this.languageName, model.languageName) && Intrinsics.areEqual(this.isoLanguage, model.isoLanguage) && this.isCheck == model.isCheck && Intrinsics.areEqual(this.image, model.image)) {
                     return true;
                 }
 
@@ -74,7 +74,7 @@ public final class LanguageModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        o0000oo_2.OooO0o(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.languageName);
         out.writeString(this.isoLanguage);
         out.writeInt(this.isCheck ? 1 : 0);
@@ -91,7 +91,7 @@ public final class LanguageModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<LanguageModel> {
         @Override
         public LanguageModel createFromParcel(Parcel parcel) {
-            o0000oo_2.OooO0o(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, which keeps these reads in write order. The
             // presence flag decides whether a third int is read, so an absent image consumes only
             // the flag.

@@ -2,7 +2,7 @@ package app.language;
 
 import android.view.View;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the whole row. Like LanguageClickListener, it only forwards the bound model to
@@ -20,9 +20,9 @@ public final class LanguageSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageAdapter2 adapter = this.adapter;
-        o0000oo_2.OooO0o(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         LanguageModel model = this.model;
-        o0000oo_2.OooO0o(model, "$obj");
+        Intrinsics.checkNotNullParameter(model, "$obj");
         adapter.onSelect.invoke(model);
     }
 }

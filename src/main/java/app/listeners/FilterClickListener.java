@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.trending.VideoCollectionAdapter;
 import app.trending.OpenPreviewLambda;
@@ -84,7 +84,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity = (MainActivity) targetVal;
                 int i2 = MainActivity.defaultIndex;
-                o0000oo_2.OooO0o(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ((FilterScreenBinding) mainActivity.getBinding()).imageBottomTrending.setImageResource(R.drawable.ic_trending_off);
                 ((FilterScreenBinding) mainActivity.getBinding()).imageBottomCollection.setImageResource(R.drawable.ic_collection_on);
                 // Each tap builds a new adapter, so any state held by the previous adapter is
@@ -100,7 +100,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
 
                 String path = file.toString();
-                o0000oo_2.OooO0o0(path, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
                 File directory = new File(path);
                 ArrayList arrayList = new ArrayList();
 
@@ -114,10 +114,10 @@ public final class FilterClickListener implements View.OnClickListener {
                             // when their names match.
                             if (file2.isFile()) {
                                 String name = file2.getName();
-                                o0000oo_2.OooO0o0(name, "getName(...)");
+                                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                                 if (name.endsWith(".mp4")) {
                                     String absolutePath = file2.getAbsolutePath();
-                                    o0000oo_2.OooO0o0(absolutePath, "getAbsolutePath(...)");
+                                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                                     arrayList.add(absolutePath);
                                 }
                             }
@@ -151,7 +151,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 VideoCollectionAdapter videoCollection = mainActivity.modeAdapter;
                 if (videoCollection != null) {
                     List videoNames = mainActivity.modeNames;
-                    o0000oo_2.OooO0OO(videoNames);
+                    Intrinsics.checkNotNull(videoNames);
                     ArrayList typeCollection = videoCollection.items;
                     // All rows are replaced, and notifyDataSetChanged redraws the whole list.
                     typeCollection.clear();
@@ -168,9 +168,9 @@ public final class FilterClickListener implements View.OnClickListener {
                 // selectDuration.
                 CameraFilterActivity cameraFilterActivity = (CameraFilterActivity) targetVal;
                 int i6 = CameraFilterActivity.defaultMode;
-                o0000oo_2.OooO0o(cameraFilterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraFilterActivity, "this$0");
                 TextView textView = ((FilterCameraBinding) cameraFilterActivity.getBinding()).subtitleText;
-                o0000oo_2.OooO0o0(textView, "text30s");
+                Intrinsics.checkNotNullExpressionValue(textView, "text30s");
                 cameraFilterActivity.selectTab(textView);
                 return;
         }

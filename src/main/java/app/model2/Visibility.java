@@ -2,7 +2,7 @@ package app.model2;
 
 import collect.RankMap;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Visibility  {
 	 
@@ -20,7 +20,7 @@ public abstract class Visibility  {
 	  */
 	 public Integer compareVisibility(Visibility visibility)
 	 {
-		 o0000oo_2.OooO0o(visibility, "visibility");
+		 Intrinsics.checkNotNullParameter(visibility, "visibility");
 		 RankMap loadedRanks = VisibilityRanks.ranks;
 		 Integer diff;
 		 // Identity is checked before any rank lookup, so an unranked visibility still compares as
@@ -32,7 +32,7 @@ public abstract class Visibility  {
 			 RankMap ranks = VisibilityRanks.ranks;
 			 Integer diff1 = (Integer) ranks.get(this);
 			  Integer diff2 = (Integer)VisibilityRanks.ranks.get(visibility);
-			  boolean differentRanks = diff1 != null && diff2 != null && !o0000oo_2.OooO00o(diff1, diff2);
+			  boolean differentRanks = diff1 != null && diff2 != null && !Intrinsics.areEqual(diff1, diff2);
 			  if (!differentRanks) {
 				  diff = null;
 			  }

@@ -8,7 +8,7 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
 import app.base2.BaseBindingActivity;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 switches MainActivity to horizontal mode; any other mode switches cameras on
@@ -30,14 +30,14 @@ public final class CameraModeClickListener implements View.OnClickListener {
       case 0:
          MainActivity activity = (MainActivity)this.activity;
          int mainIndex = MainActivity.defaultIndex;
-         o0000oo_2.OooO0o(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
 
          activity.onModeSelected("HORIZONTAL");
          return;
       default:
     	  CameraFilterActivity filterActivity = (CameraFilterActivity)this.activity;
          int index = CameraFilterActivity.defaultIndex;
-         o0000oo_2.OooO0o(filterActivity, "this$0");
+         Intrinsics.checkNotNullParameter(filterActivity, "this$0");
 
          // The open camera is released before the id changes, so the next one can be opened.
          Camera camera = filterActivity.camera;

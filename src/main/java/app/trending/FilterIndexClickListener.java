@@ -2,7 +2,7 @@ package app.trending;
 
 import android.view.View;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterIndexClickListener implements View.OnClickListener {
      public final VideoTrendingAdapter owner;
@@ -17,7 +17,7 @@ public final class FilterIndexClickListener implements View.OnClickListener {
     @Override
    public final void onClick(View it) {
       VideoTrendingAdapter adapter = this.owner;
-      o0000oo_2.OooO0o(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
 
       int position = this.index;
       // Wraps the position into the item range: position 7 with 5 items gives 2. An empty list

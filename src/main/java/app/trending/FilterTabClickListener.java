@@ -12,7 +12,7 @@ import app.binding.FilterScreenBinding;
 
 import app.base2.BaseBindingActivity;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows the trending tab on MainActivity; any other mode selects the name tab on
@@ -36,37 +36,37 @@ public final class FilterTabClickListener implements View.OnClickListener {
          current = this.activity;
          MainActivity activity = (MainActivity)current;
          int index = MainActivity.defaultIndex;
-         o0000oo_2.OooO0o(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
 
          ((FilterScreenBinding)activity.getBinding()).imageBottomTrending.setImageResource(R.drawable.ic_trending_on);
          ((FilterScreenBinding)activity.getBinding()).imageBottomCollection.setImageResource(R.drawable.ic_collection_off);
          // Only the trending list stays visible. The collection list, empty placeholder and filter
          // scroll are hidden, the reverse of ResetFilterClickListener.
          View view = ((FilterScreenBinding)activity.getBinding()).recyclerTrendingVideos;
-         o0000oo_2.OooO0o0(view, "recyclerTrendingVideos");
+         Intrinsics.checkNotNullExpressionValue(view, "recyclerTrendingVideos");
          view.setVisibility(View.VISIBLE);
          view = ((FilterScreenBinding)activity.getBinding()).recyclerCollection;
-         o0000oo_2.OooO0o0(view, "recyclerCollection");
+         Intrinsics.checkNotNullExpressionValue(view, "recyclerCollection");
          view.setVisibility(View.GONE);
          // The header text follows whichever list is shown.
          String text = activity.getString(R.string.text_trending_videos);
          ((FilterScreenBinding)activity.getBinding()).textTrending.setText((CharSequence)text);
          view = ((FilterScreenBinding)activity.getBinding()).layoutEmpty;
-         o0000oo_2.OooO0o0(view, "layoutEmpty");
+         Intrinsics.checkNotNullExpressionValue(view, "layoutEmpty");
          view.setVisibility(View.GONE);
          view = ((FilterScreenBinding)activity.getBinding()).scrollFilter;
-         o0000oo_2.OooO0o0(view, "scrollFilter");
+         Intrinsics.checkNotNullExpressionValue(view, "scrollFilter");
          view.setVisibility(View.GONE);
          return;
       default:
          current = this.activity;
          CameraFilterActivity cameraActivity = (CameraFilterActivity)current;
          int cameraIndex = CameraFilterActivity.defaultIndex;
-         o0000oo_2.OooO0o(cameraActivity, "this$0");
+         Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
 
          // The nameText view is passed as the tab to select.
          TextView nameView = ((FilterCameraBinding)cameraActivity.getBinding()).nameText;
-         o0000oo_2.OooO0o0(nameView, "text60s");
+         Intrinsics.checkNotNullExpressionValue(nameView, "text60s");
          cameraActivity.selectTab(nameView);
       }
    }

@@ -10,7 +10,7 @@ import app.binding.FilterCameraBinding;
 
 import app.base2.BaseBindingActivity;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 sets HALF mode on MainActivity; any other mode selects the title tab on
@@ -34,7 +34,7 @@ public final class HalfFilterClickListener implements View.OnClickListener {
          current = this.activity;
          MainActivity activity = (MainActivity)current;
          int index = MainActivity.defaultIndex;
-         o0000oo_2.OooO0o(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
 
          activity.onModeSelected("HALF");
          return;
@@ -42,11 +42,11 @@ public final class HalfFilterClickListener implements View.OnClickListener {
          current = this.activity;
          CameraFilterActivity cameraActivity = (CameraFilterActivity)current;
          int cameraIndex = CameraFilterActivity.defaultIndex;
-         o0000oo_2.OooO0o(cameraActivity, "this$0");
+         Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
 
          // The titleText view is passed as the tab to select.
          TextView titleView = ((FilterCameraBinding)cameraActivity.getBinding()).titleText;
-         o0000oo_2.OooO0o0(titleView, "text10m");
+         Intrinsics.checkNotNullExpressionValue(titleView, "text10m");
          cameraActivity.selectTab(titleView);
       }
    }

@@ -10,7 +10,7 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActiv
 
 import app.binding.VideoBinding2;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.ChangeSpeedDialog;
 
@@ -33,7 +33,7 @@ import app.dialog2.ChangeSpeedDialog;
       switch(this.mode) {
       case 0:
          ViewDataBinding binding = (ViewDataBinding)this.target;
-         o0000oo_2.OooO0o(binding, "$binding");
+         Intrinsics.checkNotNullParameter(binding, "$binding");
 
          VideoBinding2 videoBinding = (VideoBinding2)binding;
          VideoView videoView = videoBinding.video;
@@ -54,7 +54,7 @@ import app.dialog2.ChangeSpeedDialog;
              // through ProgressChangeAction.
              CameraFilterMoreActivity moreActivity = (CameraFilterMoreActivity)this.target;
              int index = CameraFilterMoreActivity.defaultIndex;
-             o0000oo_2.OooO0o(moreActivity, "this$0");
+             Intrinsics.checkNotNullParameter(moreActivity, "this$0");
 
              (new ChangeSpeedDialog(moreActivity, moreActivity.speedIndex, new CameraFilterMoreActivity.ProgressChangeAction(moreActivity))).show();
 

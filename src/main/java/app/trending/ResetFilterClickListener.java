@@ -12,7 +12,7 @@ import app.binding.FilterScreenBinding;
 
 import app.base2.BaseBindingActivity;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
   /**
    * Mode 0 returns MainActivity to filter picking; any other mode resets filters on
@@ -36,7 +36,7 @@ import app.reflect2.o0000oo_2;
          current = this.activity;
          MainActivity activity = (MainActivity)current;
          int index = MainActivity.defaultIndex;
-         o0000oo_2.OooO0o(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
 
          // A toast prompts the user, both bottom icons turn off, and only the filter scroll
          // remains visible.
@@ -44,14 +44,14 @@ import app.reflect2.o0000oo_2;
          ((FilterScreenBinding)activity.getBinding()).imageBottomTrending.setImageResource(R.drawable.ic_trending_off);
          ((FilterScreenBinding)activity.getBinding()).imageBottomCollection.setImageResource(R.drawable.ic_collection_off);
          View view = ((FilterScreenBinding)activity.getBinding()).recyclerTrendingVideos;
-         o0000oo_2.OooO0o0(view, "recyclerTrendingVideos");
+         Intrinsics.checkNotNullExpressionValue(view, "recyclerTrendingVideos");
          view.setVisibility(View.GONE);
          view = ((FilterScreenBinding)activity.getBinding()).recyclerCollection;
-         o0000oo_2.OooO0o0(view, "recyclerCollection");
+         Intrinsics.checkNotNullExpressionValue(view, "recyclerCollection");
          view.setVisibility(View.GONE);
          ((FilterScreenBinding)activity.getBinding()).layoutEmpty.setVisibility(View.GONE);
          view = ((FilterScreenBinding)activity.getBinding()).scrollFilter;
-         o0000oo_2.OooO0o0(view, "scrollFilter");
+         Intrinsics.checkNotNullExpressionValue(view, "scrollFilter");
          view.setVisibility(View.VISIBLE);
          // The header switches back to the filter label, undoing the trending title.
          String text = activity.getString(R.string.text_filter);
@@ -61,7 +61,7 @@ import app.reflect2.o0000oo_2;
          current = this.activity;
          CameraFilterActivity cameraActivity = (CameraFilterActivity)current;
          int cameraIndex = CameraFilterActivity.defaultIndex;
-         o0000oo_2.OooO0o(cameraActivity, "this$0");
+         Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
 
          // The camera screen delegates the whole reset to the activity.
          cameraActivity.resetFilters();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmetra.wacky.filter.models.VideoTrendingModel;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
   /**
    * Keeps the model captured at bind time and hands it to the adapter's click listener.
@@ -22,10 +22,10 @@ import app.reflect2.o0000oo_2;
     @Override
     public final void onClick(View it) {
        VideoTrendingSlideAdapter adapter = this.owner;
-       o0000oo_2.OooO0o(adapter, "this$0");
+       Intrinsics.checkNotNullParameter(adapter, "this$0");
 
        VideoTrendingModel model = this.obj;
-       o0000oo_2.OooO0o(model, "$obj");
+       Intrinsics.checkNotNullParameter(model, "$obj");
 
        // Forwards the captured model, not the clicked view.
        adapter.clickListener.invoke(model);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalFilterClickListener implements View.OnClickListener {
      public final MainActivity activity;
@@ -18,7 +18,7 @@ public final class VerticalFilterClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       int i = MainActivity.defaultIndex;
       MainActivity mainActivity = this.activity;
-      o0000oo_2.OooO0o(mainActivity, "this$0");
+      Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
       // The mode string must match what onModeSelected accepts; sibling listeners pass HORIZONTAL,
       // WATER_FALL and HALF.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -41,8 +41,8 @@ public final class VideoCollectionAdapter extends BindingAdapter {
     @Override
     public final void onBindItem(ViewDataBinding binding, Object obj, int i) {
         String videoPath = (String)obj;
-        o0000oo_2.OooO0o(binding, "binding");
-        o0000oo_2.OooO0o(videoPath, "obj");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(videoPath, "obj");
         // Other binding types get no click listener, so their rows do nothing when tapped.
         if (binding instanceof AbstractImagePreviewBinding) {
             AbstractImagePreviewBinding imagePreviewBinding = (AbstractImagePreviewBinding)binding;
@@ -55,8 +55,8 @@ public final class VideoCollectionAdapter extends BindingAdapter {
     @Override
     public final void bindItem(ViewDataBinding binding, Object obj, int i) {
         String videoPath = (String)obj;
-        o0000oo_2.OooO0o(binding, "binding");
-        o0000oo_2.OooO0o(videoPath, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(videoPath, "item");
         if (binding instanceof AbstractImagePreviewBinding) {
             Context context = this.context;
             // Without a context no thumbnail is loaded and the row keeps whatever it showed

@@ -10,7 +10,7 @@ import com.melvirix.wacky.funny_filter.R;
 
 import app.binding.VideoBinding2;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
   /**
    * Brings back the play button when playback ends without looping.
@@ -25,7 +25,7 @@ import app.reflect2.o0000oo_2;
      @Override
      public final void onCompletion(MediaPlayer player) {
          ViewDataBinding currentBinding = this.binding;
-         o0000oo_2.OooO0o(currentBinding, "$binding");
+         Intrinsics.checkNotNullParameter(currentBinding, "$binding");
 
          ImageButton button = ((VideoBinding2) currentBinding).button;
          // Shows the play icon so the user can start again; this reverses what

@@ -10,7 +10,7 @@ import com.melvirix.wacky.funny_filter.R;
 
 import app.binding.VideoBinding2;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
   public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
       public VideoPreparedListener(ViewDataBinding binding) {
@@ -22,7 +22,7 @@ import app.reflect2.o0000oo_2;
       @Override
      public final void onPrepared(MediaPlayer player) {
          ViewDataBinding currentBinding = this.binding;
-         o0000oo_2.OooO0o(currentBinding, "$binding");
+         Intrinsics.checkNotNullParameter(currentBinding, "$binding");
 
          // With looping on, the player restarts by itself, so the completion listener does not
          // fire during looped playback.

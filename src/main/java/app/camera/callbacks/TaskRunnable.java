@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.query.QueryDatabase;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable implements Runnable {
     public final int type;
@@ -40,8 +40,8 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 QueryDatabase queryDatabase = (QueryDatabase) obj2;
                 String str = (String) obj;
-                o0000oo_2.OooO0o(queryDatabase, "this$0");
-                o0000oo_2.OooO0o(str, "$sql");
+                Intrinsics.checkNotNullParameter(queryDatabase, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$sql");
                 throw null;
             default:
                 w.OooO00o((w) obj2, (w.b) obj);

@@ -12,7 +12,7 @@ import app.analytics.EventReporter;
 
 import app.safety.CrashGuard;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsRunnable implements Runnable {
     public final int type;
@@ -54,8 +54,8 @@ public final class AnalyticsRunnable implements Runnable {
                 // Any Throwable, including errors, goes to CrashGuard instead of escaping from
                 // run.
                 try {
-                    o0000oo_2.OooO0o(str, "$eventName");
-                    o0000oo_2.OooO0o(bundle, "$parameters");
+                    Intrinsics.checkNotNullParameter(str, "$eventName");
+                    Intrinsics.checkNotNullParameter(bundle, "$parameters");
                     new com.facebook.appevents.o0OoOo0_2(AdsInitializer.getContext(), null).OooO0Oo(bundle, str);
                     return;
                 } catch (Throwable th) {

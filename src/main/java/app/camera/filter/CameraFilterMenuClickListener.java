@@ -13,7 +13,7 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.FishEyeFilterAction;
 import com.dalmetra.wacky.filter.ui.component.video_filter.ConcaveFilterAction;
 
 import app.dialog2.FilterSelectDialog;
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows a new filter picker for the activity on every tap.
@@ -28,7 +28,7 @@ public final class CameraFilterMenuClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         CameraFilterActivity activity = this.activity;
-        o0000oo_2.OooO0o(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The arguments are positional, and the warp actions are passed as directions 2, 0, 1, 3.
         // Reordering them changes which action each slot of FilterSelectDialog receives.
         FilterSelectDialog dialog = new FilterSelectDialog(

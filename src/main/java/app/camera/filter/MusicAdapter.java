@@ -18,7 +18,7 @@ import app.dialog2.MusicPickCallback;
 import app.media.SoundPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of audio rows sharing one player. Only the row matching selectedModel shows loading or
@@ -46,21 +46,21 @@ public final class MusicAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o0000oo_2.OooO0o(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ProgressItemBaseBinding binding = (ProgressItemBaseBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.item_music, parent, false));
-        o0000oo_2.OooO0o0(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new MusicViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MusicViewHolder viewHolder = (MusicViewHolder) holder;
-        o0000oo_2.OooO0o(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // items.get throws if position is outside items.
         AudioModel audioModel = items.get(position);
-        o0000oo_2.OooO0o(audioModel, "audioModel");
+        Intrinsics.checkNotNullParameter(audioModel, "audioModel");
         ProgressItemBaseBinding binding = viewHolder.binding;
         binding.subtitleText.setText(audioModel.getName());
         binding.titleText.setText(audioModel.getArtist());
@@ -70,7 +70,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
         ImageView iconImage = binding.iconImage;
         // The selected row shows the spinner while loading. Otherwise it shows a pause icon when
         // playing and a play icon when not.
-        if (o0000oo_2.OooO00o(audioModel, selectedModel)) {
+        if (Intrinsics.areEqual(audioModel, selectedModel)) {
             boolean isLoading = playerManager.isPreparing;
             if (isLoading) {
                 binding.progressBar.setVisibility(View.VISIBLE);

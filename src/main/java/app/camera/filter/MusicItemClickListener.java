@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmetra.wacky.filter.models.AudioModel;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row tap to the adapter's click callback, with the model and position captured at bind
@@ -24,9 +24,9 @@ public final class MusicItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MusicAdapter adapter = this.adapter;
-        o0000oo_2.OooO0o(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         AudioModel audioModel = this.model;
-        o0000oo_2.OooO0o(audioModel, "$audioModel");
+        Intrinsics.checkNotNullParameter(audioModel, "$audioModel");
         // This is the position from the bind that created the listener, not the holder's current
         // position.
         int tag = this.position;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.dalmetra.wacky.filter.models.AudioModel;
 
 import app.media.SoundPlayer;
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Play/pause toggle for a row's icon, acting on the adapter's shared player.
@@ -26,11 +26,11 @@ public final class MusicItemDownloadListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AudioModel audioModel = this.model;
-        o0000oo_2.OooO0o(audioModel, "$audioModel");
+        Intrinsics.checkNotNullParameter(audioModel, "$audioModel");
         MusicAdapter adapter = this.adapter;
-        o0000oo_2.OooO0o(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         MusicAdapter.MusicViewHolder viewHolder = this.holder;
-        o0000oo_2.OooO0o(viewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // Rows with an empty or missing file path ignore taps.
         if (TextUtils.isEmpty(audioModel.getPathFile())) {
             return;
@@ -42,7 +42,7 @@ public final class MusicItemDownloadListener implements View.OnClickListener {
             return;
         }
         // A tap on the selected row toggles. Pausing redraws only this row.
-        if (o0000oo_2.OooO00o(adapter.selectedModel, audioModel)) {
+        if (Intrinsics.areEqual(adapter.selectedModel, audioModel)) {
             boolean isPlaying = player.isPlaying();
             int adapterPosition = viewHolder.getAdapterPosition();
             if (isPlaying) {
@@ -51,7 +51,7 @@ public final class MusicItemDownloadListener implements View.OnClickListener {
             } else {
                 player = adapter.playerManager;
                 Context context = viewHolder.binding.checkImage.getContext();
-                o0000oo_2.OooO0o0(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String pathFile = audioModel.getPathFile();
                 MusicRefreshAction onLoading = new MusicRefreshAction(adapter, viewHolder);
                 MusicClearAction onCompletion = new MusicClearAction(adapter);
@@ -66,7 +66,7 @@ public final class MusicItemDownloadListener implements View.OnClickListener {
             adapter.selectedModel = audioModel;
             player = adapter.playerManager;
             Context context2 = viewHolder.binding.checkImage.getContext();
-            o0000oo_2.OooO0o0(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             String pathFile2 = audioModel.getPathFile();
             MusicNotifyAction onLoading = new MusicNotifyAction(adapter);
             MusicResetAction onCompletion = new MusicResetAction(adapter);

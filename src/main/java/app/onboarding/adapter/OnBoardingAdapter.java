@@ -17,7 +17,7 @@ import ads.manager.AdLoader2;
 
 import app.base2.BindingAdapter;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -30,7 +30,7 @@ public final class OnBoardingAdapter extends BindingAdapter {
     public final Activity activity;
 
     public OnBoardingAdapter(Activity activity) {
-        o0000oo_2.OooO0o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -42,8 +42,8 @@ public final class OnBoardingAdapter extends BindingAdapter {
     @Override
     public final void bindItem(ViewDataBinding binding, Object item, int position) {
         GuideModel model = (GuideModel) item;
-        o0000oo_2.OooO0o(binding, "binding");
-        o0000oo_2.OooO0o(model, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(model, "item");
         // Both branches set the visibility of both layouts. A reused view would otherwise keep the
         // visibility set for a previous page. Without a loaded ad, position 2 looks like the other
         // pages.

@@ -8,7 +8,7 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActiv
 
 import app.base2.BaseBindingActivity;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by two screens. position 0 treats owner as an OnBoardingActivity and any
@@ -32,7 +32,7 @@ public final class PageNavigationClickListener implements View.OnClickListener {
 
                     OnBoardingActivity activity = (OnBoardingActivity) owner;
                     int  START_PAGE = OnBoardingActivity.START_PAGE;
-                    o0000oo_2.OooO0o(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // currentPage is the page before the move. Pages 0 to 2 advance by one, and
                     // page 3 leaves onboarding for the permission screen.
                     switch (activity.currentPage) {
@@ -63,7 +63,7 @@ public final class PageNavigationClickListener implements View.OnClickListener {
             default:
                 CameraFilterMoreActivity activity1 = (CameraFilterMoreActivity) owner;
                 int REQUEST_CODE = CameraFilterMoreActivity.REQUEST_CODE;
-                o0000oo_2.OooO0o(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 // Any non-zero toggleState becomes 0 and 0 becomes 1. For example, 1 gives 0 and 0
                 // gives 1.
                 activity1.toggleState = activity1.toggleState == 0 ? 1 : 0;

@@ -13,7 +13,7 @@ import app.camera.filter.SoundItemSelectedHandler;
 
 import app.dialog2.SoundSelectDialog;
 
-import app.reflect2.o0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * position picks the owner type. 0 expects an OnBoardingActivity and goes to its permission
@@ -35,18 +35,18 @@ public final class SoundDialogClickListener implements View.OnClickListener {
             case 0:
                 OnBoardingActivity activity = (OnBoardingActivity) owner;
                 int  START_PAGE = OnBoardingActivity.START_PAGE;
-                o0000oo_2.OooO0o(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openPermissionScreen();
                 break;
             default:
 
                 CameraFilterMoreActivity activity1 = (CameraFilterMoreActivity) owner;
                 int REQUEST_CODE = CameraFilterMoreActivity.REQUEST_CODE;
-                o0000oo_2.OooO0o(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 // The dialog is built around the activity's current soundModel, so that model must
                 // be set before this click.
                 MultiSoundModel model = activity1.soundModel;
-                o0000oo_2.OooO0OO(model);
+                Intrinsics.checkNotNull(model);
                 // Fresh handlers bound to the same activity are created on every click. Each click
                 // therefore shows a new dialog rather than reusing one.
                 SoundItemSelectedHandler soundSelected = new SoundItemSelectedHandler(activity1);

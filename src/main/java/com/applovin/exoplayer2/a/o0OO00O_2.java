@@ -12,6 +12,7 @@ import app.ads.config.ExportStatistics;
 import ffmpeg.FFmpegCallback;
 
 import ffmpeg.FFmpegStatistics;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * OooO00o reads the fields as a Handler and an FFmpegCallback. invoke reads them as b.a and o.
@@ -29,8 +30,8 @@ import ffmpeg.FFmpegStatistics;
     public final void OooO00o(ExportStatistics stats) {
         Handler handler = (Handler) OooO0Oo;
         FFmpegCallback callback = (FFmpegCallback) OooO0o0;
-        o0O0ooO0.o0000oo_2.OooO0o(handler, "$processHandler");
-        o0O0ooO0.o0000oo_2.OooO0o(callback, "$ffmpegCallBack");
+        Intrinsics.checkNotNullParameter(handler, "$processHandler");
+        Intrinsics.checkNotNullParameter(callback, "$ffmpegCallBack");
         // The arguments are positional, so swapping two of the same type would compile but
         // mislabel the values.
         FFmpegStatistics statistics = new FFmpegStatistics(stats.executionId, stats.videoFrameNumber, stats.videoFps, stats.videoQuality, stats.size, stats.time, stats.bitrate, stats.speed);
