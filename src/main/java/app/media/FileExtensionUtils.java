@@ -1,6 +1,6 @@
 package app.media;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringBuilders;
 
@@ -16,7 +16,7 @@ public final class FileExtensionUtils {
         while (true) {
             if (-1 >= i) {
                 break;
-            } else if (RuntimeChecks.equal(String.valueOf(str.charAt(i)), ".")) {
+            } else if (Intrinsics.areEqual(String.valueOf(str.charAt(i)), ".")) {
                 num = Integer.valueOf(i);
                 break;
             } else {

@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.SharedPreferences;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceWriter {
     /**
@@ -12,30 +12,30 @@ public final class PreferenceWriter {
     public static void putPreference(String str, Object obj, SharedPreferences sharedPreferences) {
         if (obj == null || obj instanceof String) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            RuntimeChecks.notNull(editor);
+            Intrinsics.checkNotNull(editor);
             SharedPreferences.Editor putString = editor.putString(str, (String) obj);
-            RuntimeChecks.valueNotNull(putString, "putString(...)");
+            Intrinsics.checkNotNullExpressionValue(putString, "putString(...)");
             // apply() writes asynchronously and reports no result.
             editor.apply();
         } else if (obj instanceof Integer) {
             SharedPreferences.Editor editor2 = sharedPreferences.edit();
-            RuntimeChecks.notNull(editor2);
+            Intrinsics.checkNotNull(editor2);
             // Only exact Integer, Boolean, Float, Long and String are stored. Double, Short and
             // Byte fall through to the exception.
             SharedPreferences.Editor putInt = editor2.putInt(str, ((Number) obj).intValue());
-            RuntimeChecks.valueNotNull(putInt, "putInt(...)");
+            Intrinsics.checkNotNullExpressionValue(putInt, "putInt(...)");
             editor2.apply();
         } else if (obj instanceof Boolean) {
             SharedPreferences.Editor editor3 = sharedPreferences.edit();
-            RuntimeChecks.notNull(editor3);
+            Intrinsics.checkNotNull(editor3);
             SharedPreferences.Editor putBoolean = editor3.putBoolean(str, ((Boolean) obj).booleanValue());
-            RuntimeChecks.valueNotNull(putBoolean, "putBoolean(...)");
+            Intrinsics.checkNotNullExpressionValue(putBoolean, "putBoolean(...)");
             editor3.apply();
         } else if (obj instanceof Float) {
             SharedPreferences.Editor editor4 = sharedPreferences.edit();
-            RuntimeChecks.notNull(editor4);
+            Intrinsics.checkNotNull(editor4);
             SharedPreferences.Editor putFloat = editor4.putFloat(str, ((Number) obj).floatValue());
-            RuntimeChecks.valueNotNull(putFloat, "putFloat(...)");
+            Intrinsics.checkNotNullExpressionValue(putFloat, "putFloat(...)");
             editor4.apply();
         } else {
             if (!(obj instanceof Long)) {
@@ -43,9 +43,9 @@ public final class PreferenceWriter {
                 throw new UnsupportedOperationException("Not yet implemented");
             }
             SharedPreferences.Editor editor5 = sharedPreferences.edit();
-            RuntimeChecks.notNull(editor5);
+            Intrinsics.checkNotNull(editor5);
             SharedPreferences.Editor putLong = editor5.putLong(str, ((Number) obj).longValue());
-            RuntimeChecks.valueNotNull(putLong, "putLong(...)");
+            Intrinsics.checkNotNullExpressionValue(putLong, "putLong(...)");
             editor5.apply();
         }
     }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import kotlin.jvm.functions.Function0;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears currentUrl, so the next play() or prepare() with the same URL loads a new player instead
@@ -22,9 +22,9 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         SoundPlayer soundPlayer = this.soundPlayer;
-        RuntimeChecks.paramNotNull(soundPlayer, "this$0");
+        Intrinsics.checkNotNullParameter(soundPlayer, "this$0");
         Function0 function0Callback = this.onCompletion;
-        RuntimeChecks.paramNotNull(function0Callback, "$onCompletion");
+        Intrinsics.checkNotNullParameter(function0Callback, "$onCompletion");
         soundPlayer.currentUrl = null;
         function0Callback.invoke();
     }

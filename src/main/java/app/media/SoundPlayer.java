@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringTransforms;
 import app.text.StringUtils;
@@ -64,12 +64,12 @@ public final class SoundPlayer {
     public final void play(Context context, String soundUrl, Function0<Unit> onPrepared,
             Function0<Unit> onCompletion, Function0<Unit> onError) {
         try {
-            RuntimeChecks.paramNotNull(context, "context");
-            RuntimeChecks.paramNotNull(soundUrl, "soundUrl");
-            RuntimeChecks.paramNotNull(onPrepared, "onPrepared");
-            RuntimeChecks.paramNotNull(onCompletion, "onCompletion");
-            RuntimeChecks.paramNotNull(onError, "onError");
-            if (RuntimeChecks.equal(this.currentUrl, soundUrl)) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(soundUrl, "soundUrl");
+            Intrinsics.checkNotNullParameter(onPrepared, "onPrepared");
+            Intrinsics.checkNotNullParameter(onCompletion, "onCompletion");
+            Intrinsics.checkNotNullParameter(onError, "onError");
+            if (Intrinsics.areEqual(this.currentUrl, soundUrl)) {
                 MediaPlayer mediaPlayer = this.mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     MediaPlayer mediaPlayer2 = this.mediaPlayer;
@@ -81,7 +81,7 @@ public final class SoundPlayer {
             }
             // Also reached while the same URL is still preparing, since isPlaying is false then;
             // the pending preparation starts playback in that case.
-            if (RuntimeChecks.equal(this.currentUrl, soundUrl)) {
+            if (Intrinsics.areEqual(this.currentUrl, soundUrl)) {
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
                 if (mediaPlayer3 != null) {
                     if (this.isPreparing) {
@@ -113,7 +113,7 @@ public final class SoundPlayer {
             if (StringUtils.startsWith(soundUrl, "assets/", false)) {
                 try {
                     AssetFileDescriptor openFd = context.getAssets().openFd(StringTransforms.removePrefix(soundUrl, "assets/"));
-                    RuntimeChecks.valueNotNull(openFd, "openFd(...)");
+                    Intrinsics.checkNotNullExpressionValue(openFd, "openFd(...)");
                     MediaPlayer mediaPlayer6 = this.mediaPlayer;
                     if (mediaPlayer6 != null) {
                         mediaPlayer6.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
@@ -154,11 +154,11 @@ public final class SoundPlayer {
      */
     public final void prepare(Context context, String soundUrl, Function0<Unit> onPrepared,
             Function0<Unit> onError) throws IOException {
-        RuntimeChecks.paramNotNull(context, "context");
-        RuntimeChecks.paramNotNull(soundUrl, "soundUrl");
-        RuntimeChecks.paramNotNull(onPrepared, "onPrepared");
-        RuntimeChecks.paramNotNull(onError, "onError");
-        if (RuntimeChecks.equal(this.currentUrl, soundUrl)) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(soundUrl, "soundUrl");
+        Intrinsics.checkNotNullParameter(onPrepared, "onPrepared");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        if (Intrinsics.areEqual(this.currentUrl, soundUrl)) {
             onPrepared.invoke();
             return;
         }
@@ -176,7 +176,7 @@ public final class SoundPlayer {
         if (StringUtils.startsWith(soundUrl, "assets/", false)) {
             try {
                 AssetFileDescriptor openFd = context.getAssets().openFd(StringTransforms.removePrefix(soundUrl, "assets/"));
-                RuntimeChecks.valueNotNull(openFd, "openFd(...)");
+                Intrinsics.checkNotNullExpressionValue(openFd, "openFd(...)");
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
                 if (mediaPlayer3 != null) {
                     mediaPlayer3.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());

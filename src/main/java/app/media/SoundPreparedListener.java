@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import kotlin.jvm.functions.Function0;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used by prepare(). Unlike LoopingPreparedListener it does not start playback; it only clears the
@@ -22,9 +22,9 @@ public final class SoundPreparedListener implements MediaPlayer.OnPreparedListen
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
         SoundPlayer soundPlayer = this.soundPlayer;
-        RuntimeChecks.paramNotNull(soundPlayer, "this$0");
+        Intrinsics.checkNotNullParameter(soundPlayer, "this$0");
         Function0 function0Callback = this.onPrepared;
-        RuntimeChecks.paramNotNull(function0Callback, "$onPrepared");
+        Intrinsics.checkNotNullParameter(function0Callback, "$onPrepared");
         soundPlayer.isPreparing = false;
         soundPlayer.isPaused = false;
         function0Callback.invoke();

@@ -15,7 +15,7 @@ import java.util.List;
 import app.base2.BaseBindingActivity;
 
 import app.runtime.ArrayCursor;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -25,7 +25,7 @@ public final class VideoListLoader {
      * shuffles them once, and stores the result, so the order stays the same across calls.
      */
     public static List<String> loadVideoList(BaseBindingActivity baseBindingActivity) {
-        RuntimeChecks.paramNotNull(baseBindingActivity, "context");
+        Intrinsics.checkNotNullParameter(baseBindingActivity, "context");
         SharedPreferences sharedPreferences = baseBindingActivity.getSharedPreferences("VideoPrefs", 0);
         Gson gson = new Gson();
         String string = sharedPreferences.getString("video_files_list", null);
@@ -41,7 +41,7 @@ public final class VideoListLoader {
                 ArrayCursor asIterator = ArrayUtils.asIterator(list2);
                 while (asIterator.hasNext()) {
                     String str = (String) asIterator.next();
-                    RuntimeChecks.notNull(str);
+                    Intrinsics.checkNotNull(str);
                     if (StringUtils.endsWith(str, ".mp4")) {
                         // Entries keep the "videos/" prefix so they are asset paths, for example
                         // "videos/a.mp4".
