@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import remoteconfig.RemoteConfigClient;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad placement flags. While remoteEnabled is false every getter returns true; once it is true,
@@ -67,7 +67,7 @@ public final class AdConfig {
             if (client == null) {
                 // Either this call or throw null ends in an exception, which the catch below turns
                 // into false.
-                NullChecks.throwUninitialized("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
             return client.getBoolean("on_native_language");
@@ -82,7 +82,7 @@ public final class AdConfig {
             if (!remoteEnabled) return true;
             RemoteConfigClient client = remoteConfig;
             if (client == null) {
-                NullChecks.throwUninitialized("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
             return client.getBoolean("on_inter_slide");
@@ -97,7 +97,7 @@ public final class AdConfig {
             if (!remoteEnabled) return true;
             RemoteConfigClient client = remoteConfig;
             if (client == null) {
-                NullChecks.throwUninitialized("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
             return client.getBoolean("on_native_on_boarding");
@@ -112,7 +112,7 @@ public final class AdConfig {
             if (!remoteEnabled) return true;
             RemoteConfigClient client = remoteConfig;
             if (client == null) {
-                NullChecks.throwUninitialized("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
             return client.getBoolean("on_native_confirm");

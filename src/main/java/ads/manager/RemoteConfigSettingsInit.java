@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import remoteconfig.RemoteConfigSettings;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the shared INSTANCE can be reused.
@@ -24,7 +24,7 @@ public final class RemoteConfigSettingsInit extends Lambda implements Function1 
         // A non-builder argument fails this cast; null passes it and is rejected by the check
         // below.
         RemoteConfigSettings.Builder builder = (RemoteConfigSettings.Builder) obj;
-        NullChecks.checkParameter(builder, "$this$remoteConfigSettings");
+        Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
         // Fixed at 3600 whatever the caller passes.
         builder.fetchInterval = 3600L;
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.capture;
 import cameracore.CameraObserver;
 import cameracore.CameraState;
 import dispatch.DispatchTarget;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the casts. 0 needs a CameraObserver and a CameraState. Any other value needs a
@@ -30,7 +30,7 @@ public final class DispatchTask implements Runnable {
                 DispatchTarget holder = (DispatchTarget) arg1;
                 // Runs before the null check, so it is called even when holder is null.
                 RemoteConfig.handle(arg2);
-                NullChecks.checkNotNull(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.perform();
                 return;
         }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 import com.dalmetra.wacky.filter.ui.component.splash.SplashActivity;
 
 import app.camera2.ProcessorCallbackBridge;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import consent.ConsentInformation;
 import splash.SplashConsentListener;
 
@@ -36,7 +36,7 @@ public final class ConsentInfoCallback implements ConsentInformation.OnConsentIn
         if (z) {
             zzj consentForm = ConsentFlags.consentInfo;
             // The static field is read again, so it is checked before use.
-            NullChecks.checkNotNull(consentForm);
+            Intrinsics.checkNotNull(consentForm);
             SplashActivity activity = host.getActivity();
             FormLoadCallback callback = new FormLoadCallback(consentForm, host, this.requireConsent);
             ProcessorCallbackBridge bridge = new ProcessorCallbackBridge(host);
