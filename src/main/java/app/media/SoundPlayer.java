@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringTransforms;
+import kotlin.text.StringsKt;
 import app.text.StringUtils;
 
 /**
@@ -112,7 +112,7 @@ public final class SoundPlayer {
             // they are.
             if (StringUtils.startsWith(soundUrl, "assets/", false)) {
                 try {
-                    AssetFileDescriptor openFd = context.getAssets().openFd(StringTransforms.removePrefix(soundUrl, "assets/"));
+                    AssetFileDescriptor openFd = context.getAssets().openFd(StringsKt.removePrefix(soundUrl, "assets/"));
                     Intrinsics.checkNotNullExpressionValue(openFd, "openFd(...)");
                     MediaPlayer mediaPlayer6 = this.mediaPlayer;
                     if (mediaPlayer6 != null) {
@@ -175,7 +175,7 @@ public final class SoundPlayer {
         this.isPreparing = true;
         if (StringUtils.startsWith(soundUrl, "assets/", false)) {
             try {
-                AssetFileDescriptor openFd = context.getAssets().openFd(StringTransforms.removePrefix(soundUrl, "assets/"));
+                AssetFileDescriptor openFd = context.getAssets().openFd(StringsKt.removePrefix(soundUrl, "assets/"));
                 Intrinsics.checkNotNullExpressionValue(openFd, "openFd(...)");
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
                 if (mediaPlayer3 != null) {
