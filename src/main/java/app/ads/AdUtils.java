@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 
 import app.capture.StringBuilders;
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AdLogger;
 import app.text.TextJoiner;
 
@@ -187,7 +187,7 @@ public final class AdUtils {
         String result = "";
         for (int i = 0; i < jsonArrayWrapper.length(); i++) {
             if (i > 0) {
-                result = StringUtils.concat(result, "");
+                result = Intrinsics.stringPlus(result, "");
             }
             result = StringBuilders.newBuilder(result).append(jsonArrayWrapper.array.getInt(i)).toString();
         }
@@ -198,7 +198,7 @@ public final class AdUtils {
         String result = "";
         for (int i = 0; i < jsonArrayWrapper.length(); i++) {
             if (i > 0) {
-                result = StringUtils.concat(result, "");
+                result = Intrinsics.stringPlus(result, "");
             }
             switch (jsonArrayWrapper.array.getInt(i)) {
                 case 1:

@@ -5,7 +5,7 @@ import app.events.SpinnerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextCharsets;
 
 import bundle.BundleUtil;
@@ -145,10 +145,10 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
         String className = element.getClassName();
         Intrinsics.checkNotNullExpressionValue(className, "element.className");
 
-        if (!StringUtils.startsWith(className, "com.facebook", false)) {
+        if (!StringsKt.startsWith(className, "com.facebook", false)) {
             className = element.getClassName();
             Intrinsics.checkNotNullExpressionValue(className, "element.className");
-            return StringUtils.startsWith(className, "com.meta", false);
+            return StringsKt.startsWith(className, "com.meta", false);
         }
 
         return true;
@@ -181,11 +181,11 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
                     className = element.getClassName();
                     Intrinsics.checkNotNullExpressionValue(className, "element.className");
 
-                    if (!StringUtils.startsWith(className, "com.facebook.appevents.codeless", false)) {
+                    if (!StringsKt.startsWith(className, "com.facebook.appevents.codeless", false)) {
                         className = element.getClassName();
                         Intrinsics.checkNotNullExpressionValue(className, "element.className");
 
-                        if (!StringUtils.startsWith(className, "com.facebook.appevents.suggestedevents", false)) {
+                        if (!StringsKt.startsWith(className, "com.facebook.appevents.suggestedevents", false)) {
                             return true;
                         }
                     }
@@ -193,9 +193,9 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
                     String method = element.getMethodName();
                     Intrinsics.checkNotNullExpressionValue(method, "element.methodName");
 
-                    if (StringUtils.startsWith(method, "onClick", false)
-                            || StringUtils.startsWith(element.getMethodName(), "onItemClick", false)
-                            || StringUtils.startsWith(element.getMethodName(), "onTouch", false)) {
+                    if (StringsKt.startsWith(method, "onClick", false)
+                            || StringsKt.startsWith(element.getMethodName(), "onItemClick", false)
+                            || StringsKt.startsWith(element.getMethodName(), "onTouch", false)) {
 
                         // click and touch handlers of these packages are skipped
                     } else {

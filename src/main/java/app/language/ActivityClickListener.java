@@ -21,7 +21,6 @@ import app.audio.RecordingState;
 import app.base2.BaseBindingActivity;
 import app.binding.FilterCameraBinding;
 import app.media.PreferenceWriter;
-import app.text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +67,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     Locale.setDefault(locale);
                     configuration.locale = locale;
                     languageActivity.getResources().updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
-                } else if (!StringUtils.textEquals(string, "")) {
+                } else if (!Intrinsics.areEqual(string, "")) {
                     // A non-empty code becomes a language-only Locale, e.g. "fr" gives fr with no
                     // country.
                     Locale locale = new Locale(string);

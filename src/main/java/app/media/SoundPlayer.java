@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
-import app.text.StringUtils;
 
 /**
  * Process-wide player obtained through instanceHolder. It holds at most one MediaPlayer at a time;
@@ -110,7 +109,7 @@ public final class SoundPlayer {
             this.isPreparing = true;
             // "assets/sfx/a.mp3" opens asset "sfx/a.mp3". Other strings are passed to Uri.parse as
             // they are.
-            if (StringUtils.startsWith(soundUrl, "assets/", false)) {
+            if (StringsKt.startsWith(soundUrl, "assets/", false)) {
                 try {
                     AssetFileDescriptor openFd = context.getAssets().openFd(StringsKt.removePrefix(soundUrl, "assets/"));
                     Intrinsics.checkNotNullExpressionValue(openFd, "openFd(...)");
@@ -173,7 +172,7 @@ public final class SoundPlayer {
         mediaPlayer2.setOnErrorListener(new PlayerErrorListener(this, onError));
         this.mediaPlayer = mediaPlayer2;
         this.isPreparing = true;
-        if (StringUtils.startsWith(soundUrl, "assets/", false)) {
+        if (StringsKt.startsWith(soundUrl, "assets/", false)) {
             try {
                 AssetFileDescriptor openFd = context.getAssets().openFd(StringsKt.removePrefix(soundUrl, "assets/"));
                 Intrinsics.checkNotNullExpressionValue(openFd, "openFd(...)");

@@ -17,7 +17,7 @@ import app.base2.BaseBindingActivity;
 import app.runtime.ArrayCursor;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class VideoListLoader {
     /**
@@ -42,7 +42,7 @@ public final class VideoListLoader {
                 while (asIterator.hasNext()) {
                     String str = (String) asIterator.next();
                     Intrinsics.checkNotNull(str);
-                    if (StringUtils.endsWith(str, ".mp4")) {
+                    if (StringsKt.endsWith(str, ".mp4", false)) {
                         // Entries keep the "videos/" prefix so they are asset paths, for example
                         // "videos/a.mp4".
                         arrayList.add("videos/" + str);
