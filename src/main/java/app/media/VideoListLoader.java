@@ -2,7 +2,7 @@ package app.media;
 
 import com.google.gson.Gson;
 
-import app.arrays.ArrayUtils;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
@@ -10,11 +10,11 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 import app.base2.BaseBindingActivity;
 
-import app.runtime.ArrayCursor;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -38,7 +38,7 @@ public final class VideoListLoader {
         try {
             String[] list2 = assets.list("videos");
             if (list2 != null) {
-                ArrayCursor asIterator = ArrayUtils.asIterator(list2);
+                Iterator asIterator = ArrayIteratorKt.iterator(list2);
                 while (asIterator.hasNext()) {
                     String str = (String) asIterator.next();
                     Intrinsics.checkNotNull(str);
