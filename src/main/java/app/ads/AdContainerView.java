@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.webkit.WebView;
 
-import o0O0oo.o000OO_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The WebView an ad container shows its creative in.
@@ -26,11 +26,11 @@ public class AdContainerView extends WebView {
     }
 
     /** Runs a container command on the main thread. */
-    public static void executeTask(AdContainerView view, AdMessage message, final o000OO_2 task) {
+    public static void executeTask(AdContainerView view, AdMessage message, final Function0 task) {
         AdUtils.postToMainThread(new Runnable() {
             @Override
             public void run() {
-                task.OooO0O0();
+                task.invoke();
             }
         });
     }

@@ -1,10 +1,10 @@
 package app.ads;
 
 import app.reflect2.o0000O0O_2;
-import o0O0oo.o000OO_2;
+import kotlin.jvm.functions.Function0;
 import o0O0oO0o.oo000o_2;
 
-public final class TransparentTask extends o0000O0O_2 implements o000OO_2 {
+public final class TransparentTask extends o0000O0O_2 implements Function0 {
   public final AdContainerView container;
   public final AdMessage message;
 
@@ -14,7 +14,7 @@ public final class TransparentTask extends o0000O0O_2 implements o000OO_2 {
     this.message = message;
   }
 
-  @Override public final Object OooO0O0() {
+  @Override public final Object invoke() {
     // The flag is read straight from the message and applied through the static setter, not an
     // instance call.
     boolean transparent = message.data.getBoolean("transparent");

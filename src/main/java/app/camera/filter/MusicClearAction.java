@@ -1,13 +1,13 @@
 package app.camera.filter;
 
 import o0O0oO0o.oo000o_2;
-import o0O0oo.o000OO_2;
+import kotlin.jvm.functions.Function0;
 import app.reflect2.o0000O0O_2;
 
 /**
  * Clears the selection and redraws every row, so no row keeps its playing state.
  */
-public final class MusicClearAction extends o0000O0O_2 implements o000OO_2 {
+public final class MusicClearAction extends o0000O0O_2 implements Function0 {
     public final MusicAdapter adapter;
 
     public MusicClearAction(MusicAdapter adapter) {
@@ -16,7 +16,7 @@ public final class MusicClearAction extends o0000O0O_2 implements o000OO_2 {
     }
 
     @Override
-    public Object OooO0O0() {
+    public Object invoke() {
         adapter.selectedModel = null;
         adapter.notifyDataSetChanged();
         return oo000o_2.OooO00o;

@@ -1,13 +1,13 @@
 package app.camera.filter;
 
 import o0O0oO0o.oo000o_2;
-import o0O0oo.o000OO_2;
+import kotlin.jvm.functions.Function0;
 import app.reflect2.o0000O0O_2;
 
 /**
  * Redraws the holder's row.
  */
-public final class MusicRefreshAction extends o0000O0O_2 implements o000OO_2 {
+public final class MusicRefreshAction extends o0000O0O_2 implements Function0 {
     public final MusicAdapter owner;
     public final MusicAdapter.MusicViewHolder holder;
 
@@ -18,7 +18,7 @@ public final class MusicRefreshAction extends o0000O0O_2 implements o000OO_2 {
     }
 
     @Override
-    public Object OooO0O0() {
+    public Object invoke() {
         MusicAdapter.MusicViewHolder holder = this.holder;
         // The position is read when the action runs, not when it was created.
         int adapterPosition = holder.getAdapterPosition();

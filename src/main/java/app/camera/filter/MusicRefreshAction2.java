@@ -1,13 +1,13 @@
 package app.camera.filter;
 
 import o0O0oO0o.oo000o_2;
-import o0O0oo.o000OO_2;
+import kotlin.jvm.functions.Function0;
 import app.reflect2.o0000O0O_2;
 
 /**
  * Same as MusicRefreshAction: redraws the holder's row at the position read when the action runs.
  */
-public final class MusicRefreshAction2 extends o0000O0O_2 implements o000OO_2 {
+public final class MusicRefreshAction2 extends o0000O0O_2 implements Function0 {
     public final MusicAdapter adapter;
     public final MusicAdapter.MusicViewHolder holder;
 
@@ -18,7 +18,7 @@ public final class MusicRefreshAction2 extends o0000O0O_2 implements o000OO_2 {
     }
 
     @Override
-    public Object OooO0O0() {
+    public Object invoke() {
         MusicAdapter.MusicViewHolder holder = this.holder;
         int adapterPosition = holder.getAdapterPosition();
         adapter.notifyItemChanged(adapterPosition);
