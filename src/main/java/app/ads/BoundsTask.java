@@ -2,7 +2,7 @@ package app.ads;
 
 import app.reflect2.o0000O0O_2;
 import kotlin.jvm.functions.Function0;
-import o0O0oO0o.oo000o_2;
+import kotlin.Unit;
 
 public final class BoundsTask extends o0000O0O_2 implements Function0 {
   public final AdContainerView container;
@@ -17,6 +17,6 @@ public final class BoundsTask extends o0000O0O_2 implements Function0 {
   @Override public final Object invoke() {
     // The whole message is passed on, so the container reads the bound values itself.
     container.setBounds(message);
-    return oo000o_2.OooO00o;
+    return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.reflect2.o0000O0O_2;
 import kotlin.jvm.functions.Function0;
-import o0O0oO0o.oo000o_2;
+import kotlin.Unit;
 
 public final class CustomJsTask extends o0000O0O_2 implements Function0 {
   public final AdContainerView container;
@@ -18,6 +18,6 @@ public final class CustomJsTask extends o0000O0O_2 implements Function0 {
     // The "custom_js" value goes to the container as read, with no check here.
     String url = message.data.optString("custom_js");
     container.loadCustomJs(url);
-    return oo000o_2.OooO00o;
+    return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.reflect2.o0000O0O_2;
 import kotlin.jvm.functions.Function0;
-import o0O0oO0o.oo000o_2;
+import kotlin.Unit;
 
 public final class TransparentTask extends o0000O0O_2 implements Function0 {
   public final AdContainerView container;
@@ -19,6 +19,6 @@ public final class TransparentTask extends o0000O0O_2 implements Function0 {
     // instance call.
     boolean transparent = message.data.getBoolean("transparent");
     AdContainerView.setTransparent(container, transparent);
-    return oo000o_2.OooO00o;
+    return Unit.INSTANCE;
   }
 }

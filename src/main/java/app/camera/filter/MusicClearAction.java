@@ -1,6 +1,6 @@
 package app.camera.filter;
 
-import o0O0oO0o.oo000o_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.reflect2.o0000O0O_2;
 
@@ -19,6 +19,6 @@ public final class MusicClearAction extends o0000O0O_2 implements Function0 {
     public Object invoke() {
         adapter.selectedModel = null;
         adapter.notifyDataSetChanged();
-        return oo000o_2.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.camera.filter;
 
-import o0O0oO0o.oo000o_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.reflect2.o0000O0O_2;
 
@@ -18,6 +18,6 @@ public final class MusicNotifyAction extends o0000O0O_2 implements Function0 {
     @Override
     public Object invoke() {
         adapter.notifyDataSetChanged();
-        return oo000o_2.OooO00o;
+        return Unit.INSTANCE;
     }
 }
