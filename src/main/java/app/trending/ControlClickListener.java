@@ -8,7 +8,7 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
 import app.base2.BaseBindingActivity;
 
-import app.core.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 } else if (ordinal == 1) {
                     activity.flashMode = CameraFilterActivity.FlashMode.ON;
                 } else {
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Camera camera = activity.camera;
                 // With no camera, only the stored mode changes and no parameters are applied.
