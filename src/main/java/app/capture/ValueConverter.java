@@ -14,7 +14,7 @@ import java.util.List;
 import clientevent.ClientEvent;
 import encoding.TextEncoder;
 import eventstore.EventStore;
-import functions.ValueFunction;
+import androidx.arch.core.util.Function;
 import executors.MainExecutors;
 import report.ReportPayload;
 import reportcodec.ReportCodec;
@@ -27,7 +27,7 @@ import transport.PayloadTransformer;
  * Each kind casts the argument to a different type, so a kind paired with the wrong argument fails
  * with ClassCastException.
  */
-public final class ValueConverter implements ValueFunction, g_2.a, EventStore.StoreFunction, PayloadTransformer {
+public final class ValueConverter implements Function, g_2.a, EventStore.StoreFunction, PayloadTransformer {
     public final int kind;
 
     public ValueConverter(int kind) {

@@ -1,11 +1,11 @@
 package app.capture;
 
-import functions.ValueFunction;
+import androidx.arch.core.util.Function;
 
 /**
  * Ignores its input and always returns Boolean.TRUE.
  */
-public final class VoidToBooleanMapper implements ValueFunction {
+public final class VoidToBooleanMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         return Boolean.TRUE;
