@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import codec.TypeTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 public final class ComponentRegistry {
     public final HashMap entriesByKey = new HashMap();
@@ -57,10 +57,10 @@ public final class ComponentRegistry {
 
     public static final class TranscoderEntry<T, R> {
         public final Class<T> fromClass;
-        public final TypeTranscoder<T, R> transcoder;
+        public final ResourceTranscoder<T, R> transcoder;
         public final Class<R> toClass;
 
-        public TranscoderEntry(@NonNull Class<T> cls, @NonNull Class<R> cls2, TypeTranscoder<T, R> transcoder) {
+        public TranscoderEntry(@NonNull Class<T> cls, @NonNull Class<R> cls2, ResourceTranscoder<T, R> transcoder) {
             this.fromClass = cls;
             this.toClass = cls2;
             this.transcoder = transcoder;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import codec.ResourceCodec;
+import com.bumptech.glide.load.ResourceEncoder;
 
 public final class DecoderRegistry {
     public final ArrayList entries = new ArrayList();
@@ -15,7 +15,7 @@ public final class DecoderRegistry {
      * registration order decides overlaps. Returns null if nothing matches.
      */
     @Nullable
-    public final synchronized <Z> ResourceCodec<Z> findEncoder(@NonNull Class<Z> cls) {
+    public final synchronized <Z> ResourceEncoder<Z> findEncoder(@NonNull Class<Z> cls) {
         int size = this.entries.size();
         for (int i = 0; i < size; i++) {
             DecoderEntry decoderEntry = (DecoderEntry) this.entries.get(i);
@@ -28,9 +28,9 @@ public final class DecoderRegistry {
 
     public static final class DecoderEntry<T> {
         public final Class<T> dataClass;
-        public final ResourceCodec<T> decoder;
+        public final ResourceEncoder<T> decoder;
 
-        public DecoderEntry(@NonNull Class<T> cls, @NonNull ResourceCodec<T> decoder) {
+        public DecoderEntry(@NonNull Class<T> cls, @NonNull ResourceEncoder<T> decoder) {
             this.dataClass = cls;
             this.decoder = decoder;
         }

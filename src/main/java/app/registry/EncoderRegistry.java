@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import codec.DataEncoder;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Holds EncoderEntry items, each pairing a data class with its encoder, in a raw-typed list.
@@ -14,9 +14,9 @@ public final class EncoderRegistry {
 
     public static final class EncoderEntry<T> {
         public final Class<T> dataClass;
-        public final DataEncoder<T> encoder;
+        public final Encoder<T> encoder;
 
-        public EncoderEntry(@NonNull Class<T> cls, @NonNull DataEncoder<T> encoder) {
+        public EncoderEntry(@NonNull Class<T> cls, @NonNull Encoder<T> encoder) {
             this.dataClass = cls;
             this.encoder = encoder;
         }
