@@ -1,10 +1,10 @@
 package app.ads;
 
-import app.reflect2.o0000O0O_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class CustomJsTask extends o0000O0O_2 implements Function0 {
+public final class CustomJsTask extends Lambda implements Function0 {
   public final AdContainerView container;
   public final AdMessage message;
 

@@ -2,12 +2,12 @@ package app.camera.filter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.reflect2.o0000O0O_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the selection and redraws every row, so no row keeps its playing state.
  */
-public final class MusicClearAction extends o0000O0O_2 implements Function0 {
+public final class MusicClearAction extends Lambda implements Function0 {
     public final MusicAdapter adapter;
 
     public MusicClearAction(MusicAdapter adapter) {

@@ -2,12 +2,12 @@ package app.camera.filter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.reflect2.o0000O0O_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraws the holder's row.
  */
-public final class MusicRefreshAction extends o0000O0O_2 implements Function0 {
+public final class MusicRefreshAction extends Lambda implements Function0 {
     public final MusicAdapter owner;
     public final MusicAdapter.MusicViewHolder holder;
 

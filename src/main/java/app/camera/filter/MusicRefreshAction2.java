@@ -2,12 +2,12 @@ package app.camera.filter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.reflect2.o0000O0O_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as MusicRefreshAction: redraws the holder's row at the position read when the action runs.
  */
-public final class MusicRefreshAction2 extends o0000O0O_2 implements Function0 {
+public final class MusicRefreshAction2 extends Lambda implements Function0 {
     public final MusicAdapter adapter;
     public final MusicAdapter.MusicViewHolder holder;
 
