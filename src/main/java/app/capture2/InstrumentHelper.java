@@ -3,9 +3,9 @@ package app.capture2;
 import app.events.AdsInitializer;
 import app.events.SpinnerView;
 
-import app.reflect2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextCharsets;
 
 import bundle.BundleUtil;
@@ -89,7 +89,7 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
         String dir = SpinnerView.requestTag;
         // For a prefix "p", the URL is "p/instruments".
         String url = String.format("%s/instruments", Arrays.copyOf(new Object[]{AdsInitializer.getPathPrefix()}, 1));
-        Intrinsics.checkExpressionNotNull(url, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
         SpinnerView.Requests.create(null, url, payload, callback).send();
     }
 
@@ -98,7 +98,7 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
      * in reverse order, so the last one added runs first.
      */
     public static final void clearPoolingContainers(View view) {
-        Intrinsics.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         AdStore adStore = new AdStore(view, null);
         sequences.YieldingIterator iterator = new sequences.YieldingIterator();
 
@@ -143,12 +143,12 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
      */
     public static final boolean isFacebookFrame(StackTraceElement element) {
         String className = element.getClassName();
-        Intrinsics.checkExpressionNotNull(className, "element.className");
+        Intrinsics.checkNotNullExpressionValue(className, "element.className");
 
-        if (!StringUtils.startsWith(className, "com.facebook", false)) {
+        if (!StringsKt.startsWith(className, "com.facebook", false)) {
             className = element.getClassName();
-            Intrinsics.checkExpressionNotNull(className, "element.className");
-            return StringUtils.startsWith(className, "com.meta", false);
+            Intrinsics.checkNotNullExpressionValue(className, "element.className");
+            return StringsKt.startsWith(className, "com.meta", false);
         }
 
         return true;
@@ -176,26 +176,26 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
         if (stackTrace != null) {
 
             for (StackTraceElement element : stackTrace) {
-                Intrinsics.checkExpressionNotNull(element, "element");
+                Intrinsics.checkNotNullExpressionValue(element, "element");
                 if (isFacebookFrame(element)) {
                     className = element.getClassName();
-                    Intrinsics.checkExpressionNotNull(className, "element.className");
+                    Intrinsics.checkNotNullExpressionValue(className, "element.className");
 
-                    if (!StringUtils.startsWith(className, "com.facebook.appevents.codeless", false)) {
+                    if (!StringsKt.startsWith(className, "com.facebook.appevents.codeless", false)) {
                         className = element.getClassName();
-                        Intrinsics.checkExpressionNotNull(className, "element.className");
+                        Intrinsics.checkNotNullExpressionValue(className, "element.className");
 
-                        if (!StringUtils.startsWith(className, "com.facebook.appevents.suggestedevents", false)) {
+                        if (!StringsKt.startsWith(className, "com.facebook.appevents.suggestedevents", false)) {
                             return true;
                         }
                     }
 
                     String method = element.getMethodName();
-                    Intrinsics.checkExpressionNotNull(method, "element.methodName");
+                    Intrinsics.checkNotNullExpressionValue(method, "element.methodName");
 
-                    if (StringUtils.startsWith(method, "onClick", false)
-                            || StringUtils.startsWith(element.getMethodName(), "onItemClick", false)
-                            || StringUtils.startsWith(element.getMethodName(), "onTouch", false)) {
+                    if (StringsKt.startsWith(method, "onClick", false)
+                            || StringsKt.startsWith(element.getMethodName(), "onItemClick", false)
+                            || StringsKt.startsWith(element.getMethodName(), "onTouch", false)) {
 
                         // click and touch handlers of these packages are skipped
                     } else {

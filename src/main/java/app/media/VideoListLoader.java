@@ -2,7 +2,7 @@ package app.media;
 
 import com.google.gson.Gson;
 
-import app.arrays.ArrayUtils;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
@@ -10,14 +10,14 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 import app.base2.BaseBindingActivity;
 
-import app.runtime.ArrayCursor;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class VideoListLoader {
     /**
@@ -25,7 +25,7 @@ public final class VideoListLoader {
      * shuffles them once, and stores the result, so the order stays the same across calls.
      */
     public static List<String> loadVideoList(BaseBindingActivity baseBindingActivity) {
-        RuntimeChecks.paramNotNull(baseBindingActivity, "context");
+        Intrinsics.checkNotNullParameter(baseBindingActivity, "context");
         SharedPreferences sharedPreferences = baseBindingActivity.getSharedPreferences("VideoPrefs", 0);
         Gson gson = new Gson();
         String string = sharedPreferences.getString("video_files_list", null);
@@ -38,11 +38,11 @@ public final class VideoListLoader {
         try {
             String[] list2 = assets.list("videos");
             if (list2 != null) {
-                ArrayCursor asIterator = ArrayUtils.asIterator(list2);
+                Iterator asIterator = ArrayIteratorKt.iterator(list2);
                 while (asIterator.hasNext()) {
                     String str = (String) asIterator.next();
-                    RuntimeChecks.notNull(str);
-                    if (StringUtils.endsWith(str, ".mp4")) {
+                    Intrinsics.checkNotNull(str);
+                    if (StringsKt.endsWith(str, ".mp4", false)) {
                         // Entries keep the "videos/" prefix so they are asset paths, for example
                         // "videos/a.mp4".
                         arrayList.add("videos/" + str);
