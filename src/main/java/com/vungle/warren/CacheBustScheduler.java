@@ -46,7 +46,7 @@ public final class CacheBustScheduler {
         // An interval of 0 posts the job at once with no delay and no extras.
         if (cacheBustInterval == 0) {
             // 发无延迟事件
-            final String[] cacheBustKeys = o0O0OO0.OooO0O0_2.KEYS;
+            final String[] cacheBustKeys = o0O0OO0.CacheBustJob.KEYS;
             final o0O0OO0.JobInfo jobInfo = new o0O0OO0.JobInfo("o0O0OO0.OooO0O0");
             jobInfo.priority = 0;
             jobInfo.updateCurrent = true;
@@ -61,7 +61,7 @@ public final class CacheBustScheduler {
             final long nextCacheBustTime = SystemClock.elapsedRealtime() + cacheBustInterval;
             params.putLong("next_cache_bust", nextCacheBustTime);
 
-            final String[] cacheBustKeys = o0O0OO0.OooO0O0_2.KEYS;
+            final String[] cacheBustKeys = o0O0OO0.CacheBustJob.KEYS;
             final o0O0OO0.JobInfo jobInfo = new o0O0OO0.JobInfo("o0O0OO0.OooO0O0");
             jobInfo.priority = 0;
             jobInfo.updateCurrent = true;

@@ -3,6 +3,6 @@ package o0O0OO0;
 /**
  * The cache-bust job.
  */
-public final class OooO0O0_2 {
+public final class CacheBustJob {
     public static final String[] KEYS = new String[0];
 }
