@@ -9,10 +9,10 @@ import com.google.android.play.core.review.ReviewManager;
 /**
  * The Play in-app review manager over its service client.
  */
-public final class o000O00_2 implements ReviewManager {
-    public final o000O0Oo_2 service;
+public final class PlayReviewManager implements ReviewManager {
+    public final ReviewServiceClient service;
 
-    public o000O00_2(o000O0Oo_2 service) {
+    public PlayReviewManager(ReviewServiceClient service) {
         this.service = service;
     }
 

@@ -8,10 +8,10 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 /**
  * The Play in-app review service client for a context.
  */
-public final class o000O0Oo_2 {
+public final class ReviewServiceClient {
     public final ReviewManager client;
 
-    public o000O0Oo_2(Context context) {
+    public ReviewServiceClient(Context context) {
         this.client = ReviewManagerFactory.create(context);
     }
 }

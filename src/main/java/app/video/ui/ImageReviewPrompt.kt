@@ -3,8 +3,8 @@ package app.video.ui
 import app.media.PreferenceWriter
 import com.google.android.play.core.review.ReviewManager
 import com.dalmetra.wacky.filter.ui.component.save.SaveImageActivity
-import o00OooOO.o000O00_2
-import o00OooOO.o000O0Oo_2
+import o00OooOO.PlayReviewManager
+import o00OooOO.ReviewServiceClient
 
 class ImageReviewPrompt(
     private val activity: SaveImageActivity,
@@ -17,7 +17,7 @@ class ImageReviewPrompt(
         // Falls back to the activity when applicationContext is null.
         val context = activity.applicationContext ?: activity
 
-        val manager: ReviewManager = o000O00_2(o000O0Oo_2(context))
+        val manager: ReviewManager = PlayReviewManager(ReviewServiceClient(context))
         val request = manager.requestReviewFlow()
         request.addOnCompleteListener(ReviewFlowListener(manager, activity, finishOnFailure))
     }

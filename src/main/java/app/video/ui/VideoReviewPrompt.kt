@@ -3,8 +3,8 @@ package app.video.ui
 import app.media.PreferenceWriter
 import com.google.android.play.core.review.ReviewManager
 import com.dalmetra.wacky.filter.ui.component.save.SaveVideoActivity
-import o00OooOO.o000O00_2
-import o00OooOO.o000O0Oo_2
+import o00OooOO.PlayReviewManager
+import o00OooOO.ReviewServiceClient
 
 class VideoReviewPrompt(
     private val activity: SaveVideoActivity,
@@ -20,7 +20,7 @@ class VideoReviewPrompt(
 
         val context = activity.applicationContext ?: activity
 
-        val manager: ReviewManager = o000O00_2(o000O0Oo_2(context))
+        val manager: ReviewManager = PlayReviewManager(ReviewServiceClient(context))
         val request = manager.requestReviewFlow()
         request.addOnCompleteListener(VideoReviewFlowListener(manager, activity, finishOnFailure))
     }
