@@ -3,16 +3,16 @@ package o0OOo00;
 /**
  * A named marker constant.
  */
-public final class o0O0O00 {
+public final class Symbol {
 
-    public final String OooO00o;
+    public final String name;
 
-    public o0O0O00(String name) {
-        this.OooO00o = name;
+    public Symbol(String name) {
+        this.name = name;
     }
 
     @Override
     public final String toString() {
-        return OooO00o;
+        return name;
     }
 }

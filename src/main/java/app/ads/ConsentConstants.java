@@ -4,5 +4,5 @@ public final class ConsentConstants {
   /**
    * A shared constant labelled "NO_DECISION", created once when the class loads.
    */
-  public static final o0OOo00.o0O0O00 noDecision = new o0OOo00.o0O0O00("NO_DECISION");
+  public static final o0OOo00.Symbol noDecision = new o0OOo00.Symbol("NO_DECISION");
 }
