@@ -13,13 +13,13 @@ import ooOO.o0000_2
  * Lint is silenced, so callers must ensure the API level that TopicsManager needs.
  */
 @SuppressLint("NewApi")
-open class OooOO0O_2(@JvmField val OooO00o: TopicsManager) : OooO0o_2() {
+open class TopicsManagerImplCommon(@JvmField val topicsManager: TopicsManager) : OooO0o_2() {
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_TOPICS")
     override suspend fun OooO00o(request: OooO00o_2): OooO0O0_2 {
         // Suspends until the callback completes; cancellation stops the wait.
         val rawResponse = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
-            OooO00o.getTopics(
-                    OooO0O0(request),
+            topicsManager.getTopics(
+                    convertRequest(request),
                     OooOOOO_2(),
                     o0000_2.OooO00o(continuation)
             )
@@ -30,7 +30,7 @@ open class OooOO0O_2(@JvmField val OooO00o: TopicsManager) : OooO0o_2() {
         })
     }
 
-    open fun OooO0O0(request: OooO00o_2): GetTopicsRequest {
+    open fun convertRequest(request: OooO00o_2): GetTopicsRequest {
         return GetTopicsRequest.Builder()
                 .setAdsSdkName(request.OooO00o())
                 .build()
