@@ -5,6 +5,7 @@ import app.capture.InterstitialPaidListener;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -172,9 +173,9 @@ public final class AdLoader2 {
                     SplashAdManager.showTestAdWarning(adsContext, 2, adUnitId);
                 }
                 ActivityLifecycleTracker.getInstance();
-                // 0 is View.VISIBLE. The placeholder is shown before the load starts, and the
-                // listener receives it together with the container.
-                shimmer.setVisibility(0);
+                // The placeholder is shown before the load starts, and the listener receives it
+                // together with the container.
+                shimmer.setVisibility(View.VISIBLE);
                 shimmer.startShimmer();
                 try {
                     AdView adView = new AdView(adsContext);
@@ -189,8 +190,7 @@ public final class AdLoader2 {
                     shimmer.getLayoutParams().height = (int) (height * Resources.getSystem().getDisplayMetrics().density
                             + 0.5F);
                     adView.setAdSize(adSize);
-                    // 1 is View.LAYER_TYPE_SOFTWARE.
-                    adView.setLayerType(1, null);
+                    adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                     adView.setAdListener(new ShimmerBannerAdListener(instance, shimmer, bannerContainer, adView, adUnitId));
                     // The unit id and size are both set before loadAd, as the Mobile Ads SDK
                     // requires.
@@ -205,16 +205,15 @@ public final class AdLoader2 {
                 FrameLayout bannerContainer = (FrameLayout) adsContext.findViewById(R.id.banner_container);
                 ShimmerFrameLayout shimmer = (ShimmerFrameLayout) adsContext.findViewById(R.id.shimmer_container_banner);
                 ActivityLifecycleTracker.getInstance();
-                shimmer.setVisibility(0);
+                shimmer.setVisibility(View.VISIBLE);
                 shimmer.startShimmer();
                 MaxAdView maxAdView = new MaxAdView(adUnitId, adsContext);
                 // The revenue listener is attached before loadAd, so paid events from the first
                 // load are reported.
                 maxAdView.setRevenueListener(new InterstitialPaidListener(adsContext));
                 int bannerHeight = adsContext.getResources().getDimensionPixelSize(R.dimen.banner_height);
-                // -1 is MATCH_PARENT. banner_height is already in pixels, so no density conversion
-                // is needed.
-                maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, bannerHeight));
+                // banner_height is already in pixels, so no density conversion is needed.
+                maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight));
                 bannerContainer.addView(maxAdView);
                 maxAdView.setListener(new BannerListener(manager, shimmer, bannerContainer));
                 maxAdView.loadAd();

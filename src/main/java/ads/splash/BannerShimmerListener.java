@@ -1,6 +1,7 @@
 package ads.splash;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -57,10 +58,9 @@ public final class BannerShimmerListener extends AdListener {
         super.onAdFailedToLoad(loadAdError);
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         shimmerFrameLayout.stopShimmer();
-        // 8 is View.GONE: on failure, both the banner and the placeholder are removed from the
-        // layout.
-        this.bannerContainer.setVisibility(8);
-        shimmerFrameLayout.setVisibility(8);
+        // On failure, both the banner and the placeholder are removed from the layout.
+        this.bannerContainer.setVisibility(View.GONE);
+        shimmerFrameLayout.setVisibility(View.GONE);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onAdFailedToLoad(loadAdError);
@@ -75,9 +75,9 @@ public final class BannerShimmerListener extends AdListener {
         Log.d("BBLModuleAds", "Banner adapter class name: " + adView.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         shimmerFrameLayout.stopShimmer();
-        shimmerFrameLayout.setVisibility(8);
-        // 0 is View.VISIBLE; the container appears only once the shimmer is hidden.
-        this.bannerContainer.setVisibility(0);
+        shimmerFrameLayout.setVisibility(View.GONE);
+        // The container appears only once the shimmer is hidden.
+        this.bannerContainer.setVisibility(View.VISIBLE);
 
         // Revenue reporting is attached only after a successful load.
         adView.setOnPaidEventListener(new BannerPaidListener(this, adView));

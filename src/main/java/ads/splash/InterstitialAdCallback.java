@@ -101,7 +101,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         Context context = this.context;
         // Stores the show time in epoch milliseconds under a private preference (mode 0); apply()
         // writes it in the background.
-        context.getSharedPreferences("bbl_pref_ad_pref", 0).edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();
+        context.getSharedPreferences("bbl_pref_ad_pref", Context.MODE_PRIVATE).edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();
         AppOpenManager.getInstance().isInterstitialShowing = true;
     }
 }

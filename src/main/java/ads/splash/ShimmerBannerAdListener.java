@@ -1,6 +1,7 @@
 package ads.splash;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -56,10 +57,10 @@ public final class ShimmerBannerAdListener extends AdListener {
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         shimmerFrameLayout.stopShimmer();
-        // Visibility 8 is View.GONE: the container and the placeholder are both hidden, so the
-        // failed banner takes no space.
-        this.bannerContainer.setVisibility(8);
-        shimmerFrameLayout.setVisibility(8);
+        // The container and the placeholder are both hidden, so the failed banner takes no
+        // space.
+        this.bannerContainer.setVisibility(View.GONE);
+        shimmerFrameLayout.setVisibility(View.GONE);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onAdFailedToLoad(loadAdError);
@@ -83,9 +84,9 @@ public final class ShimmerBannerAdListener extends AdListener {
         Log.d("BBLModuleAds", "Banner adapter class name: " + adView.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         shimmerFrameLayout.stopShimmer();
-        shimmerFrameLayout.setVisibility(8);
-        // 0 is View.VISIBLE: the banner replaces the shimmer only after a successful load.
-        this.bannerContainer.setVisibility(0);
+        shimmerFrameLayout.setVisibility(View.GONE);
+        // The banner replaces the shimmer only after a successful load.
+        this.bannerContainer.setVisibility(View.VISIBLE);
 
         // The paid-event listener is attached only after loading, so revenue is reported only for
         // a banner that loaded.

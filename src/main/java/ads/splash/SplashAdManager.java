@@ -118,7 +118,7 @@ public final class SplashAdManager {
         ActivityLifecycleTracker.getInstance();
 
         // Skip loading once the stored capping count for this id reaches 100
-        final int capping_rate = context.getSharedPreferences("setting_admoB.pref", 0).getInt(adsId, 0);
+        final int capping_rate = context.getSharedPreferences("setting_admoB.pref", Context.MODE_PRIVATE).getInt(adsId, 0);
         // A null ad tells the caller the load was skipped, not failed. onAdFailedToLoad is not
         // called on this path.
         if (capping_rate >= 100) {

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v4.media.SessionBase;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,8 +53,7 @@ public final class AdContainer extends FrameLayout
 		super(context);
 		this.context = context;
 		this.adSessionId = adSessionId;
-		// Fully opaque black, since the alpha byte is ff.
-		setBackgroundColor(0xff000000);
+		setBackgroundColor(Color.BLACK);
 	}
 	
 	 /**

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -78,7 +79,7 @@ public final class AdUtils {
             Class.forName("androidx.preference.PreferenceManager");
             return PreferenceManager.getDefaultSharedPreferences(context);
         } catch (ClassNotFoundException e) {
-            return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+            return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         }
     }
 
@@ -234,7 +235,7 @@ public final class AdUtils {
                 return false;
             }
             if (!Activity.class.isInstance(context)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             AdSession adSession = AdCore.getController().currentSession;
             if (adSession != null) {
@@ -403,7 +404,7 @@ public final class AdUtils {
 
     public static String getOrientationName() {
         Context context = AdCore.appContext;
-        return ((context instanceof Activity) && context.getResources().getConfiguration().orientation == 1) ? "portrait" : "landscape";
+        return ((context instanceof Activity) && context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) ? "portrait" : "landscape";
     }
 
     public static int orientationToInt(String orientation) {

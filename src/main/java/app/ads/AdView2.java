@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.widget.FrameLayout;
@@ -65,7 +66,7 @@ public final class AdView2 extends FrameLayout {
             // The initial size comes from the container's requested width and height, not from
             // adSize.
             setLayoutParams(new FrameLayout.LayoutParams(this.container.requestedWidth, this.container.requestedHeight));
-            setBackgroundColor(0);
+            setBackgroundColor(Color.TRANSPARENT);
             addView(this.container);
             return;
         }

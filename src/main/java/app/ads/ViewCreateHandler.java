@@ -1,6 +1,8 @@
 package app.ads;
 
 import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -48,13 +50,13 @@ public final class ViewCreateHandler implements MessageHandler {
                 textView.originX = viewData.optInt("align_x");
                 textView.containerId = viewData.optInt("align_y");
                 // Added hidden until a set_visible message arrives
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 // The size comes from width and height. The position is a top-left margin offset,
                 // so x=10, y=20 puts the view 10 px right and 20 px down from the container's
                 // corner.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(textView.viewWidth, textView.viewHeight);
                 params.setMargins(textView.offsetX, textView.offsetY, 0, 0);
-                params.gravity = 0;
+                params.gravity = Gravity.NO_GRAVITY;
                 AdContainer container = textView.config;
                 container.addView(view, params);
                 // Codes 0 to 3 pick a typeface. Any other value keeps the view's current typeface.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.view.View;
+
 public final class VisibilityHandler2 implements MessageHandler {
     public final AdTextView owner;
 
@@ -11,7 +13,7 @@ public final class VisibilityHandler2 implements MessageHandler {
     public final void handle(AdMessage adMessage) {
         AdTextView adTextView = this.owner;
         if (adTextView.isMessageFor(adMessage)) {
-            adTextView.setVisibility(adMessage.data.getBoolean("visible") ? 0 : 4);
+            adTextView.setVisibility(adMessage.data.getBoolean("visible") ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }

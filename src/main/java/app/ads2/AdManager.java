@@ -144,7 +144,7 @@ public final class AdManager {
         // in the future.
         int interval = (int) 0L;
         // Reads 0 when no impression has been stored yet, so the first call is never held back.
-        long lastImpression = context.getSharedPreferences("bbl_pref_ad_pref", 0).getLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", 0L);
+        long lastImpression = context.getSharedPreferences("bbl_pref_ad_pref", Context.MODE_PRIVATE).getLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", 0L);
         if (System.currentTimeMillis() - lastImpression < interval * 1000L) {
             Log.i("AdsLib", "forceShowInterstitial: ignore by interval impression interstitial time");
 
@@ -163,17 +163,17 @@ public final class AdManager {
                     // ready ad is always shown.
                     adManager.state = 3;
                     // The per-ad-unit show counts are reset once a day.
-                    if (context.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", false)) {
-                        long firstOpenTime = context.getSharedPreferences("setting_applovin.pref", 0).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
+                    if (context.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).getBoolean("IS_FIRST_OPEN", false)) {
+                        long firstOpenTime = context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
                         if (System.currentTimeMillis() - firstOpenTime >= 24 * 60 * 60 * 1000) {
                             // clear() also removes KEY_FIRST_TIME, so it is written again on the
                             // next line.
-                            context.getSharedPreferences("setting_applovin.pref", 0).edit().clear().apply();
-                            context.getSharedPreferences("setting_applovin.pref", 0).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
+                            context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE).edit().clear().apply();
+                            context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
                         }
                     } else {
-                        context.getSharedPreferences("setting_applovin.pref", 0).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
-                        context.getSharedPreferences("setting.pref", 0).edit().putBoolean("IS_FIRST_OPEN", true).apply();
+                        context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
+                        context.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_OPEN", true).apply();
                     }
 
                     ActivityLifecycleTracker.getInstance();
@@ -187,7 +187,7 @@ public final class AdManager {
                         mInterstitial.setListener(new InterstitialAdListener(adManager, context, listener, mInterstitial));
                         String idMax = mInterstitial.getAdUnitId();
                         // Ad units that reached the daily limit are skipped.
-                        if (context.getSharedPreferences("setting_applovin.pref", 0).getInt(idMax, 0) >= 100) {
+                        if (context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE).getInt(idMax, 0) >= 100) {
                             listener.reload();
                             return;
                         }
@@ -240,17 +240,17 @@ public final class AdManager {
                     // the ad is shown.
                     adManager.retryCount = 3;
                     // The per-ad-unit show counts are reset once a day.
-                    if (context.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", false)) {
-                        long firstOpenTime = context.getSharedPreferences("setting_admoB.pref", 0).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
+                    if (context.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).getBoolean("IS_FIRST_OPEN", false)) {
+                        long firstOpenTime = context.getSharedPreferences("setting_admoB.pref", Context.MODE_PRIVATE).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
                         if (System.currentTimeMillis() - firstOpenTime >= 24 * 60 * 60 * 1000) {
-                            context.getSharedPreferences("setting_admoB.pref", 0).edit().clear().apply();
-                            context.getSharedPreferences("setting_admoB.pref", 0).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
+                            context.getSharedPreferences("setting_admoB.pref", Context.MODE_PRIVATE).edit().clear().apply();
+                            context.getSharedPreferences("setting_admoB.pref", Context.MODE_PRIVATE).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
                         }
                     } else {
                         // Stamps KEY_FIRST_TIME in setting_admoB.pref, while the flag is shared
                         // with the AppLovin branch.
-                        context.getSharedPreferences("setting_admoB.pref", 0).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
-                        context.getSharedPreferences("setting.pref", 0).edit().putBoolean("IS_FIRST_OPEN", true).apply();
+                        context.getSharedPreferences("setting_admoB.pref", Context.MODE_PRIVATE).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
+                        context.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_OPEN", true).apply();
                     }
 
                     ActivityLifecycleTracker.getInstance();
@@ -262,7 +262,7 @@ public final class AdManager {
                     holder.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(context, adManager, listener, holder.interstitialAd));
                     String id = holder.interstitialAd.getAdUnitId();
                     // Ad units that reached the daily limit are skipped.
-                    if (context.getSharedPreferences("setting_admoB.pref", 0).getInt(id, 0) >= 100) {
+                    if (context.getSharedPreferences("setting_admoB.pref", Context.MODE_PRIVATE).getInt(id, 0) >= 100) {
                         listener.reload();
                         return;
                     }
@@ -334,7 +334,7 @@ public final class AdManager {
 
                 // A unit that has reached 100 shows gets no ad object, so holder.maxInterstitialAd
                 // stays null.
-                if (context.getSharedPreferences("setting_applovin.pref", 0).getInt(interID, 0) >= 100) {
+                if (context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE).getInt(interID, 0) >= 100) {
                     interstitialAd = null;
                     Log.d("AppLovin", "getInterstitialAds: ignore");
                 } else {

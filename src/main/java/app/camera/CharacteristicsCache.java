@@ -22,7 +22,7 @@ public final class CharacteristicsCache {
 
     public CharacteristicsCache(@NonNull CameraCharacteristics cameraCharacteristics) {
         // SDK 28 and later get CharacteristicsReaderApi28; older levels use the base reader.
-        characteristicsReader = Build.VERSION.SDK_INT >= 28 ? new CharacteristicsReaderApi28(cameraCharacteristics) : new CharacteristicsReader(cameraCharacteristics);
+        characteristicsReader = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new CharacteristicsReaderApi28(cameraCharacteristics) : new CharacteristicsReader(cameraCharacteristics);
     }
 
     @Nullable

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.VideoView;
 
@@ -205,8 +206,7 @@ implements PresenterContract<T>
     @Override  // app.presenter.PresenterContract
     public final void showPlayerView()
     {
-        // 0 is View.VISIBLE.
-        this.playerView.controlsView.setVisibility(0);
+        this.playerView.controlsView.setVisibility(View.VISIBLE);
     }
 
     @Override  // app.presenter.PresenterContract

@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import android.view.Gravity;
 import android.view.Window;
 import android.widget.SeekBar;
 
@@ -42,8 +43,7 @@ public final class ChangeSpeedDialog extends BindingDialog<SeekBarBaseBinding> {
     public final void initView() {
         Window window = getWindow();
         if (window != null) {
-            // 80 is Gravity.BOTTOM, which pins the dialog to the bottom edge.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
         getBinding().seekBar.setProgress(this.initialIndex);
         // The label is the double plus "x", so index 0 shows "2.0x", not "2x".

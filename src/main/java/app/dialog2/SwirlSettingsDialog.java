@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Window;
@@ -30,9 +31,9 @@ public final class SwirlSettingsDialog extends BindingBottomSheetDialog<AltRadiu
     public SwirlSettingsDialog(CameraFilterActivity activity, SwirlFilter swirlFilter) {
         super(activity, R.style.ThemeBottomSheetDialog);
         this.swirlFilter = swirlFilter;
-        // Mode 0 is Context.MODE_PRIVATE. The keys used are "radius", "scale", "centerX" and
+        // The keys used are "radius", "scale", "centerX" and
         // "centerY".
-        this.preferences = activity.getSharedPreferences("SwirlSettings", 0);
+        this.preferences = activity.getSharedPreferences("SwirlSettings", Context.MODE_PRIVATE);
     }
 
     @Override

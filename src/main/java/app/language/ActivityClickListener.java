@@ -50,7 +50,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Only a selected model with an empty name blocks here. A null selectedModel
                 // passes this check.
                 if (Intrinsics.areEqual(selectedModel != null ? selectedModel.languageName : null, "")) {
-                    Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), 0).show();
+                    Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Both keys are written before KEY_LANGUAGE is read back, so the locale applied is
@@ -80,7 +80,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Onboarding is started and this activity finished, so going back does not return
                 // to the language screen.
                 Intent intent = new Intent(languageActivity, OnBoardingActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("key_tracking_screen_from", "LanguageActivity");
                 languageActivity.startActivity(intent);
                 languageActivity.finish();
@@ -114,7 +114,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                             countDownTimer.cancel();
                         }
                         cameraFilterActivity.runOnUiThread(new com.google.android.material.timepicker.OooO0OO_2(cameraFilterActivity, 1));
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         // E.g. a 3-second option gives 3000 ms. The handler returns after starting
                         // the timer and does not capture here.
                         long millis = timerOption.seconds * 1000L;

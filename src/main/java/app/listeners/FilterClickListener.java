@@ -140,12 +140,11 @@ public final class FilterClickListener implements View.OnClickListener {
                     });
                 }
                 int size = mainActivity.modeNames.size();
-                // An empty folder shows the empty-state layout. In setVisibility, 0 means VISIBLE
-                // and 8 means GONE.
+                // An empty folder shows the empty-state layout.
                 if (size <= 0) {
-                    ((FilterScreenBinding) mainActivity.getBinding()).layoutEmpty.setVisibility(0);
+                    ((FilterScreenBinding) mainActivity.getBinding()).layoutEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    ((FilterScreenBinding) mainActivity.getBinding()).layoutEmpty.setVisibility(8);
+                    ((FilterScreenBinding) mainActivity.getBinding()).layoutEmpty.setVisibility(View.GONE);
                 }
                 ((FilterScreenBinding) mainActivity.getBinding()).recyclerCollection.setAdapter(mainActivity.modeAdapter);
                 VideoCollectionAdapter videoCollection = mainActivity.modeAdapter;
@@ -159,9 +158,9 @@ public final class FilterClickListener implements View.OnClickListener {
                     videoCollection.notifyDataSetChanged();
                 }
                 ((FilterScreenBinding) mainActivity.getBinding()).textTrending.setText(mainActivity.getString(R.string.text_collection));
-                ((FilterScreenBinding) mainActivity.getBinding()).recyclerTrendingVideos.setVisibility(8);
-                ((FilterScreenBinding) mainActivity.getBinding()).recyclerCollection.setVisibility(0);
-                ((FilterScreenBinding) mainActivity.getBinding()).scrollFilter.setVisibility(8);
+                ((FilterScreenBinding) mainActivity.getBinding()).recyclerTrendingVideos.setVisibility(View.GONE);
+                ((FilterScreenBinding) mainActivity.getBinding()).recyclerCollection.setVisibility(View.VISIBLE);
+                ((FilterScreenBinding) mainActivity.getBinding()).scrollFilter.setVisibility(View.GONE);
                 return;
             default:
                 // Any mode other than 0 or 1 lands here and passes the text30s view to

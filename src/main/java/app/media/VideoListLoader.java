@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import app.arrays.ArrayUtils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 
@@ -26,7 +27,7 @@ public final class VideoListLoader {
      */
     public static List<String> loadVideoList(BaseBindingActivity baseBindingActivity) {
         RuntimeChecks.paramNotNull(baseBindingActivity, "context");
-        SharedPreferences sharedPreferences = baseBindingActivity.getSharedPreferences("VideoPrefs", 0);
+        SharedPreferences sharedPreferences = baseBindingActivity.getSharedPreferences("VideoPrefs", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String string = sharedPreferences.getString("video_files_list", null);
         List list = string != null ? (List) gson.fromJson(string, new StringListTypeToken().getType()) : null;
@@ -55,7 +56,7 @@ public final class VideoListLoader {
             e.printStackTrace();
         }
         Collections.shuffle(arrayList);
-        SharedPreferences.Editor edit = baseBindingActivity.getSharedPreferences("VideoPrefs", 0).edit();
+        SharedPreferences.Editor edit = baseBindingActivity.getSharedPreferences("VideoPrefs", Context.MODE_PRIVATE).edit();
         edit.putString("video_files_list", new Gson().toJson(arrayList));
         edit.apply();
         return arrayList;

@@ -46,16 +46,16 @@ public final class CameraModeClickListener2 implements View.OnClickListener {
                 if (i2 == 0) {
                     View settingTimeLayout = activity.getBinding().toolbarLayout;
                     Intrinsics.checkExpressionValueIsNotNull(settingTimeLayout, "layoutSettingTime");
-                    // 8 is View.GONE, so the timer settings take no space while in capture mode.
-                    settingTimeLayout.setVisibility(8);
+                    // The timer settings take no space while in capture mode.
+                    settingTimeLayout.setVisibility(View.GONE);
                     activity.captureMode = CameraFilterActivity.CaptureMode.CAPTURE;
                     activity.getBinding().backImage.setImageResource(R.drawable.ic_record);
                     activity.getBinding().editImage.setImageResource(R.drawable.ic_capture_2);
                 } else if (i2 == 1) {
                     View settingTimeLayout2 = activity.getBinding().toolbarLayout;
                     Intrinsics.checkExpressionValueIsNotNull(settingTimeLayout2, "layoutSettingTime");
-                    // 0 is View.VISIBLE, so the timer settings come back with record mode.
-                    settingTimeLayout2.setVisibility(0);
+                    // The timer settings come back with record mode.
+                    settingTimeLayout2.setVisibility(View.VISIBLE);
                     activity.captureMode = CameraFilterActivity.CaptureMode.RECORD;
                     activity.getBinding().backImage.setImageResource(R.drawable.ic_capture_image);
                     activity.getBinding().editImage.setImageResource(R.drawable.ic_record_on);

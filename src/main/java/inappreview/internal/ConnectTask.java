@@ -47,8 +47,8 @@ public final class ConnectTask extends ReviewTask {
         } catch (RemoteException e) {
             Object[] args = new Object[0];
             ServiceLogger logger = manager2.logger;
-            // 6 is Log.ERROR. The message is built only when that level is enabled for the tag.
-            if (Log.isLoggable("PlayCore", 6)) {
+            // The message is built only when that level is enabled for the tag.
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", ServiceLogger.format(logger.tag, "linkToDeath failed", args), e);
             }
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IInterface;
+import android.os.Process;
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
@@ -54,8 +55,7 @@ public final class ReviewManager {
         HashMap<String, Handler> map = handlers;
         synchronized (map) {
             if (!map.containsKey(serviceName)) {
-                // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND.
-                HandlerThread handlerThread = new HandlerThread(serviceName, 10);
+                HandlerThread handlerThread = new HandlerThread(serviceName, Process.THREAD_PRIORITY_BACKGROUND);
                 handlerThread.start();
                 map.put(serviceName, new Handler(handlerThread.getLooper()));
             }

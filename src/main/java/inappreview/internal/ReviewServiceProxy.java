@@ -34,9 +34,9 @@ public final class ReviewServiceProxy implements IReviewService, IInterface {
         extras.writeToParcel(_data, 0);
         _data.writeStrongBinder(callback);
         try {
-            // Flag 1 is IBinder.FLAG_ONEWAY, so the call returns without waiting and no reply
-            // parcel is passed. Any result comes back only through callback.
-            binder.transact(2, _data, null, 1);
+            // The call returns without waiting and no reply parcel is passed. Any result comes
+            // back only through callback.
+            binder.transact(2, _data, null, IBinder.FLAG_ONEWAY);
         } finally {
             _data.recycle();
         }

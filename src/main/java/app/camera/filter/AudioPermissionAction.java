@@ -31,7 +31,7 @@ public final class AudioPermissionAction extends Lambda implements Function0 {
         
         // From API 33 on, audio files need READ_MEDIA_AUDIO. Older versions use
         // READ_EXTERNAL_STORAGE.
-        String perm = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
+        String perm = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
         String[] arr = {perm};
         // Each call gets its own copy of the one-element permission array.
         if (PermissionHelper.hasPermissions(moreActivity, Arrays.copyOf(arr, 1))) {

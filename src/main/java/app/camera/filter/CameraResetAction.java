@@ -41,8 +41,8 @@ public final class CameraResetAction extends Lambda implements Function0 {
         }
         View view = ((FilterCameraBinding) activity.getBinding()).hintText;
         Intrinsics.checkNotNullExpressionValue(view, "textPresentCountdown");
-        // 8 is View.GONE, so the countdown text takes no layout space.
-        view.setVisibility(8);
+        // The countdown text takes no layout space.
+        view.setVisibility(View.GONE);
         // Remove the partially written output file
         if (!TextUtils.isEmpty(activity.outputFilePath)) {
             File file = new File(activity.outputFilePath);

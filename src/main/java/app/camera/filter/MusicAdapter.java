@@ -74,8 +74,8 @@ public final class MusicAdapter extends RecyclerView.Adapter {
             boolean isLoading = playerManager.isPreparing;
             if (isLoading) {
                 binding.progressBar.setVisibility(View.VISIBLE);
-                // 4 is View.INVISIBLE, so the icon keeps its space in the layout.
-                iconImage.setVisibility(4);
+                // The icon keeps its space in the layout.
+                iconImage.setVisibility(View.INVISIBLE);
             } else {
                 boolean isPlaying = playerManager.isPlaying();
                 int drawableRes = isPlaying ? R.drawable.ic_pause_sound : R.drawable.ic_play_sound;

@@ -36,20 +36,20 @@ public final class RecordToggleClickListener implements android.view.View.OnClic
             ((CameraPreviewBinding) activity.getBinding()).imageFilterFive.setClickable(false);
             ((CameraPreviewBinding) activity.getBinding()).imageFilterFour.setClickable(false);
 
-            // The gallery button is locked only while the countdown runs; 0 is View.VISIBLE.
+            // The gallery button is locked only while the countdown runs.
             if (activity.countdownSeconds > 0) {
                 ((CameraPreviewBinding) activity.getBinding()).imageGallery.setClickable(false);
                 View view1 = ((CameraPreviewBinding) activity.getBinding()).textLabelTwo;
                 Intrinsics.checkNotNullExpressionValue(view1, "textPresentCountdown");
-                view1.setVisibility(0);
+                view1.setVisibility(View.VISIBLE);
                 presentcountdowntimer.start();
             } else {
-                // With no countdown: prepare, hide the countdown text (8 is View.GONE), then
+                // With no countdown: prepare, hide the countdown text, then
                 // record with the selected filter.
                 activity.prepareRecording();
                 View view2 = ((CameraPreviewBinding) activity.getBinding()).textLabelTwo;
                 Intrinsics.checkNotNullExpressionValue(view2, "textPresentCountdown");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 activity.startRecording(
                         FilterOrientation.Companion.fromId(activity.filterOrientation.id));
             }

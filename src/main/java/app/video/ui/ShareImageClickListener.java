@@ -66,7 +66,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                             // On API 29 and above the image is written through MediaStore under
                             // Pictures. Older versions write a file directly into the public
                             // Pictures directory.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 ContentResolver contentResolver = saveImageActivity.getContentResolver();
                                 ContentValues contentValues = new ContentValues();
                                 contentValues.put("_display_name", fileName);
@@ -89,7 +89,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                                 try {
                                     // PNG is lossless, so the quality value of 100 has no effect.
                                     if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
-                                        Toast.makeText(saveImageActivity, "Image saved successfully", 0).show();
+                                        Toast.makeText(saveImageActivity, "Image saved successfully", Toast.LENGTH_SHORT).show();
                                         unitResult = Unit.INSTANCE;
                                     }
                                 } catch (Throwable e) {
@@ -106,7 +106,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                             // A null stream or a failed compress means nothing was written.
                             // Clearing uri makes the share step show the failure toast.
                             if (unitResult == null) {
-                                Toast.makeText(saveImageActivity, "Error saving image", 0).show();
+                                Toast.makeText(saveImageActivity, "Error saving image", Toast.LENGTH_SHORT).show();
                                 uri = null;
                             } else if (uri != null) {
                                 saveImageActivity.saved = true;
@@ -118,13 +118,12 @@ public final class ShareImageClickListener implements View.OnClickListener {
                             intent.setAction("android.intent.action.SEND");
                             intent.putExtra("android.intent.extra.STREAM", uri);
                             intent.setType("image/png");
-                            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app
-                            // read the shared uri.
-                            intent.addFlags(1);
+                            // This lets the chosen app read the shared uri.
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             saveImageActivity.startActivity(Intent.createChooser(intent, "Share Image"));
                             return;
                         }
-                        Toast.makeText(saveImageActivity, "Failed to save image for sharing", 0).show();
+                        Toast.makeText(saveImageActivity, "Failed to save image for sharing", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;

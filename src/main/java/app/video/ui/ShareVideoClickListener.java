@@ -52,7 +52,7 @@ public final class ShareVideoClickListener implements View.OnClickListener {
                 // The generic video type is used because the file's format is not checked.
                 intent.setType("video/*");
                 // This grants the receiving app read access to the content uri.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 saveVideoActivity.startActivity(Intent.createChooser(intent, "Share Video"));
                 return;
             default:

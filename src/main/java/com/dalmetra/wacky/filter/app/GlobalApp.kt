@@ -92,7 +92,7 @@ class GlobalApp : BaseGlobalApp() {
                 // On API 28 and up, processes other than the main one need their own WebView data
                 // directory, since two processes sharing one makes WebView fail. This must run
                 // before any ad SDK creates a WebView.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     val processName = Application.getProcessName()
                     if (packageName != processName) {
                         WebView.setDataDirectorySuffix(processName)
@@ -107,7 +107,7 @@ class GlobalApp : BaseGlobalApp() {
         } else {
             val splashAdManager = SplashAdManager.getInstance()
             val testDeviceIds = config.testDeviceIds
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val processName = Application.getProcessName()
                 if (packageName != processName) {
                     WebView.setDataDirectorySuffix(processName)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
@@ -252,11 +253,11 @@ public class CameraFilterActivityTest {
         WaveSettingsBaseBinding b = dialog.getBinding();
         b.amplitudeBar.setProgress(100);
         assertEquals(6f, ((WobbleFilter) a.effectFilter).frequency, 0.001f);
-        assertEquals(6f, a.getSharedPreferences("WobbleSettings", 0).getFloat("frequency", 0f), 0.001f);
+        assertEquals(6f, a.getSharedPreferences("WobbleSettings", Context.MODE_PRIVATE).getFloat("frequency", 0f), 0.001f);
         assertEquals(6f, new WobbleFilter(a).frequency, 0.001f);
         b.resetText.performClick();
         assertEquals(3.04f, ((WobbleFilter) a.effectFilter).frequency, 0.001f);
-        assertEquals(3.04f, a.getSharedPreferences("WobbleSettings", 0).getFloat("frequency", 0f), 0.001f);
+        assertEquals(3.04f, a.getSharedPreferences("WobbleSettings", Context.MODE_PRIVATE).getFloat("frequency", 0f), 0.001f);
     }
 
     @Test

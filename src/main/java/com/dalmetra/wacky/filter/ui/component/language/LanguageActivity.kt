@@ -39,7 +39,7 @@ class LanguageActivity : BaseBindingActivity<RecyclerBinding2>(), AdEventListene
 
         // API 33 and up use the typed overload. Older versions read untyped and safe-cast, so an
         // extra of another type leaves selectedModel null instead of throwing.
-        if (Build.VERSION.SDK_INT >= 33) selectedModel = intent.getParcelableExtra(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) selectedModel = intent.getParcelableExtra(
             "selectedModel",
             LanguageModel::class.java
         ) else selectedModel = intent.getParcelableExtra<Parcelable>("selectedModel") as? LanguageModel

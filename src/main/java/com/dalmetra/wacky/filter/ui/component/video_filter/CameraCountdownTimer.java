@@ -3,6 +3,7 @@ package com.dalmetra.wacky.filter.ui.component.video_filter;
 import app.camera.capture.DelayedActivityRunnable;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -21,8 +22,8 @@ public final class CameraCountdownTimer extends CountDownTimer {
 
    @Override
    public void onFinish() {
-      // 8 is View.GONE. Modes other than RECORD and CAPTURE only hide the text.
-      this.textView.setVisibility(8);
+      // Modes other than RECORD and CAPTURE only hide the text.
+      this.textView.setVisibility(View.GONE);
       CameraFilterActivity activity = this.activity;
       CameraFilterActivity.CaptureMode mode = activity.captureMode;
       if (mode == CameraFilterActivity.CaptureMode.RECORD) {

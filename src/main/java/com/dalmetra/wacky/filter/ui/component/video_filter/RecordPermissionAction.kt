@@ -15,7 +15,7 @@ class RecordPermissionAction(private val activity: CameraFilterActivity) : () ->
     override fun invoke() {
         // From API 33 audio files need READ_MEDIA_AUDIO instead of storage access
         val permissions = arrayOf(
-            if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_AUDIO"
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_AUDIO"
             else "android.permission.READ_EXTERNAL_STORAGE"
         )
         if (PermissionHelper.hasPermissions(activity, *permissions)) {

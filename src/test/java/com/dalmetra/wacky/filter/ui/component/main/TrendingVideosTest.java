@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.VideoView;
 
@@ -54,7 +55,7 @@ public class TrendingVideosTest {
     /** J8: Try now on a slide opens the camera its clip is named after. */
     @Test
     public void tryNowOpensMatchingCamera() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("VideoPrefs", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("VideoPrefs", Context.MODE_PRIVATE).edit()
                 .putString("video_files_list", "[\"videos/fisheye.mp4\",\"videos/sweep.mp4\"]").commit();
         Intent intent = new Intent().putExtra("EXTRA_VIDEO_TRENDING_MODEL", 1);
         TrendingSlideVideoActivity slides =
