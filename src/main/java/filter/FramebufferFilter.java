@@ -55,11 +55,10 @@ public class FramebufferFilter extends GlFilter {
             }
             createFramebuffer();
         }
-        // 36160 is GL_FRAMEBUFFER. Rebinding 0 afterwards sends later drawing back to the default
-        // framebuffer.
-        GLES20.glBindFramebuffer(36160, this.framebufferId[0]);
+        // Rebinding 0 afterwards sends later drawing back to the default framebuffer.
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebufferId[0]);
         drawSelf();
-        GLES20.glBindFramebuffer(36160, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         synchronized (this.targets) {
             Iterator it = this.targets.iterator();
             while (it.hasNext()) {
@@ -102,15 +101,15 @@ public class FramebufferFilter extends GlFilter {
         }
         this.textureId = new int[1];
         GLES20.glGenTextures(1, this.textureId, 0);
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, this.textureId[0]);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId[0]);
         // Linear filtering, clamp to edge, and RGBA bytes with no initial data, sized to the
         // current output.
-        GLES20.glTexParameteri(3553, 10240, 9729);
-        GLES20.glTexParameteri(3553, 10241, 9729);
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
-        GLES20.glTexImage2D(3553, 0, 6408, this.outputWidth, this.outputHeight, 0, 6408, 5121, null);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, this.outputWidth, this.outputHeight, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
         ids = this.framebufferId;
         if (ids != null) {
             GLES20.glDeleteFramebuffers(1, ids, 0);
@@ -125,13 +124,13 @@ public class FramebufferFilter extends GlFilter {
         this.renderbufferId = new int[1];
         GLES20.glGenFramebuffers(1, this.framebufferId, 0);
         GLES20.glGenRenderbuffers(1, this.renderbufferId, 0);
-        GLES20.glBindFramebuffer(36160, this.framebufferId[0]);
-        GLES20.glFramebufferTexture2D(36160, 36064, 3553, this.textureId[0], 0);
-        GLES20.glBindRenderbuffer(36161, this.renderbufferId[0]);
-        // 33189 is a 16-bit depth buffer, attached alongside the color texture so depth clears and
-        // tests work offscreen.
-        GLES20.glRenderbufferStorage(36161, 33189, this.outputWidth, this.outputHeight);
-        GLES20.glFramebufferRenderbuffer(36160, 36096, 36161, this.renderbufferId[0]);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.framebufferId[0]);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, this.textureId[0], 0);
+        GLES20.glBindRenderbuffer(GLES20.GL_RENDERBUFFER, this.renderbufferId[0]);
+        // The depth buffer is attached alongside the color texture so depth clears and tests work
+        // offscreen.
+        GLES20.glRenderbufferStorage(GLES20.GL_RENDERBUFFER, GLES20.GL_DEPTH_COMPONENT16, this.outputWidth, this.outputHeight);
+        GLES20.glFramebufferRenderbuffer(GLES20.GL_FRAMEBUFFER, GLES20.GL_DEPTH_ATTACHMENT, GLES20.GL_RENDERBUFFER, this.renderbufferId[0]);
     }
 
     /**

@@ -139,18 +139,18 @@ public class GlFilter implements TextureConsumer {
 
     public void useTexture() {
         enableAttributes();
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, this.inputTexture);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.inputTexture);
         GLES20.glUniform1i(this.textureUniform, 0);
     }
 
     public final void enableAttributes() {
         this.vertexBuffer.position(0);
-        // 5126 is GL_FLOAT: two floats per vertex with an 8-byte stride.
-        GLES20.glVertexAttribPointer(this.positionAttrib, 2, 5126, false, 8, this.vertexBuffer);
+        // Two floats per vertex with an 8-byte stride.
+        GLES20.glVertexAttribPointer(this.positionAttrib, 2, GLES20.GL_FLOAT, false, 8, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.positionAttrib);
         this.textureCoordBuffers[this.textureIndex].position(0);
-        GLES20.glVertexAttribPointer(this.texCoordAttrib, 2, 5126, false, 8, this.textureCoordBuffers[this.textureIndex]);
+        GLES20.glVertexAttribPointer(this.texCoordAttrib, 2, GLES20.GL_FLOAT, false, 8, this.textureCoordBuffers[this.textureIndex]);
         GLES20.glEnableVertexAttribArray(this.texCoordAttrib);
     }
 
@@ -181,8 +181,8 @@ public class GlFilter implements TextureConsumer {
         // With an empty shader source, no program is built and programId keeps its old value, yet
         // locations are still queried.
         if (!(TextUtils.isEmpty(vertexSource) || TextUtils.isEmpty(fragmentSource))) {
-            this.vertexShaderId = OooO00o_2.OooO0OO(35633, vertexSource);
-            this.fragmentShaderId = OooO00o_2.OooO0OO(35632, fragmentSource);
+            this.vertexShaderId = OooO00o_2.OooO0OO(GLES20.GL_VERTEX_SHADER, vertexSource);
+            this.fragmentShaderId = OooO00o_2.OooO0OO(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
             int vertexId = this.vertexShaderId;
             int fragmentId = this.fragmentShaderId;
             String[] attributes = new String[]{"position", "inputTextureCoordinate"};
@@ -196,8 +196,8 @@ public class GlFilter implements TextureConsumer {
                 }
                 GLES20.glLinkProgram(glCreateProgram);
                 int[] linkStatus = new int[1];
-                GLES20.glGetProgramiv(glCreateProgram, 35714, linkStatus, 0);
-                // 35714 is GL_LINK_STATUS. A failed link deletes the program and then throws.
+                GLES20.glGetProgramiv(glCreateProgram, GLES20.GL_LINK_STATUS, linkStatus, 0);
+                // A failed link deletes the program and then throws.
                 if (linkStatus[0] != 0) {
                     program = glCreateProgram;
                 } else {
@@ -223,11 +223,10 @@ public class GlFilter implements TextureConsumer {
             }
             GLES20.glUseProgram(this.programId);
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-            // 16640 clears the color and depth buffers together.
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             useTexture();
-            // Mode 5 is a triangle strip, so 4 vertices make two triangles covering the quad.
-            GLES20.glDrawArrays(5, 0, 4);
+            // 4 vertices make two triangles covering the quad.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         }
     }
 

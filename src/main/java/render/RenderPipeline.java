@@ -100,7 +100,7 @@ public final class RenderPipeline implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-        GLES20.glDisable(2929);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
     }
 
     @Override

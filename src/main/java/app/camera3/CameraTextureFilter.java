@@ -1,6 +1,7 @@
 package app.camera3;
 
 import android.graphics.SurfaceTexture;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
 import filter.FramebufferFilter;
@@ -49,10 +50,9 @@ public final class CameraTextureFilter extends FramebufferFilter {
         if (!this.attached) {
             int[] ids = new int[1];
             GLES20.glGenTextures(1, ids, 0);
-            // 36197 is GL_TEXTURE_EXTERNAL_OES.
-            GLES20.glBindTexture(36197, ids[0]);
-            GLES20.glTexParameteri(36197, 10240, 9729);
-            GLES20.glTexParameteri(36197, 10241, 9729);
+            GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, ids[0]);
+            GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
             this.surfaceTexture.attachToGLContext(ids[0]);
             this.inputTexture = ids[0];
             this.attached = true;
@@ -71,8 +71,8 @@ public final class CameraTextureFilter extends FramebufferFilter {
     @Override
     public void useTexture() {
         enableAttributes();
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(36197, this.inputTexture);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, this.inputTexture);
         GLES20.glUniform1i(this.textureUniform, 0);
         GLES20.glUniformMatrix4fv(this.transformUniform, 1, false, transform, 0);
     }
