@@ -45,7 +45,7 @@ public final class AppOpenInterstitialCallback extends InterstitialAdLoadCallbac
 
     @Override
     public void onAdLoaded(@NonNull InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        InterstitialAd interstitialAd = obj;
         if (callback != null) {
             callback.onInterstitialLoad(interstitialAd);
         }

@@ -78,7 +78,7 @@ public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
 
     @Override
     public void onAdLoaded(@NonNull AppOpenAd obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+        AppOpenAd appOpenAd = obj;
         super.onAdLoaded(appOpenAd);
         handler.removeCallbacks(timeoutTask);
         appOpenAd.setOnPaidEventListener(new AdPaidEventHandler(this, appOpenAd));

@@ -70,7 +70,7 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // i indexes items directly, so items must match what the RecyclerView was last notified
         // of.
-        T obj = (T) this.items.get(i);
+        T obj = this.items.get(i);
         ViewDataBinding binding = holder.binding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         // onBindItem always runs before bindItem, and both receive the layout position rather than

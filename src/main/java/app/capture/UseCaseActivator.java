@@ -29,7 +29,7 @@ public final class UseCaseActivator implements Runnable {
         final UseCaseSettings callback = this.callback;
         // The first activation creates the entry so the active flag can be set. An existing entry
         // keeps its object and gets new settings from update.
-        UseCaseRegistry.Entry useCaseAttached = (UseCaseRegistry.Entry) useCaseManager.entries.get(str);
+        UseCaseRegistry.Entry useCaseAttached = useCaseManager.entries.get(str);
         if (useCaseAttached == null) {
             useCaseAttached = new UseCaseRegistry.Entry(settings, callback);
             useCaseManager.entries.put(str, useCaseAttached);

@@ -66,10 +66,10 @@ public final class ChooseMusicDialog extends BindingBottomSheetDialog<MusicListB
             window2.setAttributes(attrs);
         }
         this.musicAdapter = new MusicAdapter(new MusicPickCallback(this));
-        RecyclerView recyclerView = ((MusicListBaseBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(this.musicAdapter);
-        ((MusicListBaseBinding) getBinding()).imageView.setOnClickListener(new SaveClickListener(this, 1));
+        getBinding().imageView.setOnClickListener(new SaveClickListener(this, 1));
         // Load the music files found on external storage into the adapter
         MusicAdapter musicAdapter = this.musicAdapter;
         if (musicAdapter != null) {

@@ -63,11 +63,11 @@ public final class DiscardDialog extends BindingDialog<SaveDialogBaseBinding> im
     public final void onAdClosed() {
         // The ad frame is shown only while secondaryAd is set and hidden otherwise.
         if (AdLoader2.secondaryAd != null) {
-            FrameLayout frameLayout = ((SaveDialogBaseBinding) getBinding()).frameLayout;
+            FrameLayout frameLayout = getBinding().frameLayout;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "frAds");
             ViewExtensions.show(frameLayout);
         } else {
-            FrameLayout frameLayout2 = ((SaveDialogBaseBinding) getBinding()).frameLayout;
+            FrameLayout frameLayout2 = getBinding().frameLayout;
             Intrinsics.checkNotNullExpressionValue(frameLayout2, "frAds");
             ViewExtensions.hide(frameLayout2);
         }
@@ -79,20 +79,20 @@ public final class DiscardDialog extends BindingDialog<SaveDialogBaseBinding> im
         // AdLoader2.adListener is a single static slot, so the latest dialog replaces any earlier
         // listener. If no ad is ready yet, onAdLoaded fills it in later.
         AdLoader2.adListener = this;
-        ((SaveDialogBaseBinding) getBinding()).discardButton.setOnClickListener(new ShareImageClickListener(this, 1));
-        ((SaveDialogBaseBinding) getBinding()).saveButton.setOnClickListener(new CloseClickListener(this, 1));
+        getBinding().discardButton.setOnClickListener(new ShareImageClickListener(this, 1));
+        getBinding().saveButton.setOnClickListener(new CloseClickListener(this, 1));
     }
 
     public final void loadAds() {
         // With no ad, nothing is populated and the frame keeps its layout visibility; only a log
         // line is written.
         if (AdLoader2.secondaryAd != null) {
-            FrameLayout frameLayout = ((SaveDialogBaseBinding) getBinding()).frameLayout;
+            FrameLayout frameLayout = getBinding().frameLayout;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "frAds");
             ViewExtensions.show(frameLayout);
             AdManager adManager = AdManager.getInstance();
             NativeHolder nativeHolder = AdLoader2.secondaryAd;
-            adManager.populateNativeAdView(this.activity, nativeHolder, ((SaveDialogBaseBinding) getBinding()).frameLayout, ((SaveDialogBaseBinding) getBinding()).adShimmer.shimmerLayout);
+            adManager.populateNativeAdView(this.activity, nativeHolder, getBinding().frameLayout, getBinding().adShimmer.shimmerLayout);
             return;
         }
         AppLogger.instance.log("LanguageActivity initAds nativeAdViewLanguage = " + AdLoader2.secondaryAd + " - nativeAdLanguage = " + AdLoader2.secondaryAd);

@@ -69,19 +69,19 @@ public final class SwirlSettingsDialog extends BindingBottomSheetDialog<AltRadiu
         swirlFilter.setCenter(centerX, centerY);
 
         // Cập nhật giao diện
-        ((AltRadiusSettingsBaseBinding) getBinding()).centerXBar.setProgress((int) (100 * baseRadius));
-        ((AltRadiusSettingsBaseBinding) getBinding()).centerXText.setText(StringFormatKt.format(new Object[]{Float.valueOf(baseRadius)}, 1, "%.2f", "format(format, *args)"));
+        getBinding().centerXBar.setProgress((int) (100 * baseRadius));
+        getBinding().centerXText.setText(StringFormatKt.format(new Object[]{Float.valueOf(baseRadius)}, 1, "%.2f", "format(format, *args)"));
 
-        ((AltRadiusSettingsBaseBinding) getBinding()).centerYBar.setProgress((int) (100 * strength));
-        ((AltRadiusSettingsBaseBinding) getBinding()).centerYText.setText(StringFormatKt.format(new Object[]{Float.valueOf(strength)}, 1, "%.2f", "format(format, *args)"));
+        getBinding().centerYBar.setProgress((int) (100 * strength));
+        getBinding().centerYText.setText(StringFormatKt.format(new Object[]{Float.valueOf(strength)}, 1, "%.2f", "format(format, *args)"));
 
-        ((AltRadiusSettingsBaseBinding) getBinding()).radiusBar.setProgress((int) (100 * centerX));
-        ((AltRadiusSettingsBaseBinding) getBinding()).radiusText.setText(StringFormatKt.format(new Object[]{Float.valueOf(centerX)}, 1, "%.2f", "format(format, *args)"));
+        getBinding().radiusBar.setProgress((int) (100 * centerX));
+        getBinding().radiusText.setText(StringFormatKt.format(new Object[]{Float.valueOf(centerX)}, 1, "%.2f", "format(format, *args)"));
 
-        ((AltRadiusSettingsBaseBinding) getBinding()).scaleBar.setProgress((int) (100 * centerY));
-        ((AltRadiusSettingsBaseBinding) getBinding()).scaleText.setText(StringFormatKt.format(new Object[]{Float.valueOf(centerY)}, 1, "%.2f", "format(format, *args)"));
+        getBinding().scaleBar.setProgress((int) (100 * centerY));
+        getBinding().scaleText.setText(StringFormatKt.format(new Object[]{Float.valueOf(centerY)}, 1, "%.2f", "format(format, *args)"));
 
-        ((AltRadiusSettingsBaseBinding) getBinding()).centerXBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        getBinding().centerXBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // These listeners are attached after the initial setProgress calls. Restoring the
             // saved values therefore does not fire them or write the preferences again.
             @Override
@@ -92,7 +92,7 @@ public final class SwirlSettingsDialog extends BindingBottomSheetDialog<AltRadiu
                 SwirlFilter tempSwirlFilter = swirlFilter;
                 tempSwirlFilter.radius = value;
                 tempSwirlFilter.saveSetting("radius", value);
-                ((AltRadiusSettingsBaseBinding) getBinding()).centerXText.setText(StringFormatKt.format(new Object[]{Float.valueOf(value)}, 1, "%.2f", "format(format, *args)"));
+                getBinding().centerXText.setText(StringFormatKt.format(new Object[]{Float.valueOf(value)}, 1, "%.2f", "format(format, *args)"));
                 // Radius is stored both through the filter's saveSetting and in this dialog's
                 // preferences. setupViews reads only the latter.
                 saveFloat("radius", value);
@@ -109,7 +109,7 @@ public final class SwirlSettingsDialog extends BindingBottomSheetDialog<AltRadiu
             }
         });
 
-        ((AltRadiusSettingsBaseBinding) getBinding()).centerYBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        getBinding().centerYBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
@@ -117,7 +117,7 @@ public final class SwirlSettingsDialog extends BindingBottomSheetDialog<AltRadiu
                 SwirlFilter tempSwirlFilter = swirlFilter;
                 tempSwirlFilter.scale = value;
                 tempSwirlFilter.saveSetting("scale", value);
-                ((AltRadiusSettingsBaseBinding) getBinding()).centerYText.setText(StringFormatKt.format(new Object[]{Float.valueOf(value)}, 1, "%.2f", "format(format, *args)"));
+                getBinding().centerYText.setText(StringFormatKt.format(new Object[]{Float.valueOf(value)}, 1, "%.2f", "format(format, *args)"));
                 saveFloat("scale", value);
             }
 
@@ -132,7 +132,7 @@ public final class SwirlSettingsDialog extends BindingBottomSheetDialog<AltRadiu
             }
         });
 
-        ((AltRadiusSettingsBaseBinding) getBinding()).radiusBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        getBinding().radiusBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
@@ -143,7 +143,7 @@ public final class SwirlSettingsDialog extends BindingBottomSheetDialog<AltRadiu
                 tempSwirlFilter.setCenter(value, tempSwirlFilter.centerY);
                 String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                ((AltRadiusSettingsBaseBinding) getBinding()).radiusText.setText(format);
+                getBinding().radiusText.setText(format);
                 saveFloat("centerX", value);
             }
 
@@ -158,7 +158,7 @@ public final class SwirlSettingsDialog extends BindingBottomSheetDialog<AltRadiu
             }
         });
 
-        ((AltRadiusSettingsBaseBinding) getBinding()).scaleBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        getBinding().scaleBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
@@ -168,7 +168,7 @@ public final class SwirlSettingsDialog extends BindingBottomSheetDialog<AltRadiu
                 tempSwirlFilter.setCenter(tempSwirlFilter.centerX, value);
                 String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                ((AltRadiusSettingsBaseBinding) getBinding()).scaleText.setText(format);
+                getBinding().scaleText.setText(format);
                 saveFloat("centerY", value);
             }
 
@@ -183,8 +183,8 @@ public final class SwirlSettingsDialog extends BindingBottomSheetDialog<AltRadiu
             }
         });
 
-        ((AltRadiusSettingsBaseBinding) getBinding()).closeImage.setOnClickListener(new PresetDismissClickListener(this));
-        ((AltRadiusSettingsBaseBinding) getBinding()).resetText.setOnClickListener(new ScalePresetClickListener(this));
+        getBinding().closeImage.setOnClickListener(new PresetDismissClickListener(this));
+        getBinding().resetText.setOnClickListener(new ScalePresetClickListener(this));
     }
 
     /**

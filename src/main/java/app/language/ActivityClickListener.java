@@ -19,7 +19,6 @@ import java.util.Locale;
 import app.audio.Annotations;
 import app.audio.RecordingState;
 import app.base2.BaseBindingActivity;
-import app.binding.FilterCameraBinding;
 import app.media.PreferenceWriter;
 import app.text.StringUtils;
 
@@ -90,7 +89,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int i2 = CameraFilterActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(cameraFilterActivity, "this$0");
                 CameraFilterActivity.TimerOption timerOption = cameraFilterActivity.timerOption;
-                TextView textView = ((FilterCameraBinding) cameraFilterActivity.getBinding()).hintText;
+                TextView textView = cameraFilterActivity.getBinding().hintText;
                 Intrinsics.checkNotNullExpressionValue(textView, "textPresentCountdown");
                 // With the timer OFF, capture starts immediately below.
                 if (timerOption != CameraFilterActivity.TimerOption.OFF) {

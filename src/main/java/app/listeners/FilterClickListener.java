@@ -19,8 +19,6 @@ import app.reflect2.o0000oo_2;
 
 import app.trending.VideoCollectionAdapter;
 import app.trending.OpenPreviewLambda;
-import app.binding.FilterCameraBinding;
-import app.binding.FilterScreenBinding;
 
 /**
  * One click handler shared by several screens. The mode value picks the action and also fixes
@@ -85,8 +83,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) targetVal;
                 int i2 = MainActivity.defaultIndex;
                 o0000oo_2.OooO0o(mainActivity, "this$0");
-                ((FilterScreenBinding) mainActivity.getBinding()).imageBottomTrending.setImageResource(R.drawable.ic_trending_off);
-                ((FilterScreenBinding) mainActivity.getBinding()).imageBottomCollection.setImageResource(R.drawable.ic_collection_on);
+                mainActivity.getBinding().imageBottomTrending.setImageResource(R.drawable.ic_trending_off);
+                mainActivity.getBinding().imageBottomCollection.setImageResource(R.drawable.ic_collection_on);
                 // Each tap builds a new adapter, so any state held by the previous adapter is
                 // dropped.
                 mainActivity.modeAdapter = new VideoCollectionAdapter(mainActivity, new OpenPreviewLambda(mainActivity));
@@ -142,11 +140,11 @@ public final class FilterClickListener implements View.OnClickListener {
                 int size = mainActivity.modeNames.size();
                 // An empty folder shows the empty-state layout.
                 if (size <= 0) {
-                    ((FilterScreenBinding) mainActivity.getBinding()).layoutEmpty.setVisibility(View.VISIBLE);
+                    mainActivity.getBinding().layoutEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    ((FilterScreenBinding) mainActivity.getBinding()).layoutEmpty.setVisibility(View.GONE);
+                    mainActivity.getBinding().layoutEmpty.setVisibility(View.GONE);
                 }
-                ((FilterScreenBinding) mainActivity.getBinding()).recyclerCollection.setAdapter(mainActivity.modeAdapter);
+                mainActivity.getBinding().recyclerCollection.setAdapter(mainActivity.modeAdapter);
                 VideoCollectionAdapter videoCollection = mainActivity.modeAdapter;
                 if (videoCollection != null) {
                     List videoNames = mainActivity.modeNames;
@@ -157,10 +155,10 @@ public final class FilterClickListener implements View.OnClickListener {
                     typeCollection.addAll(videoNames);
                     videoCollection.notifyDataSetChanged();
                 }
-                ((FilterScreenBinding) mainActivity.getBinding()).textTrending.setText(mainActivity.getString(R.string.text_collection));
-                ((FilterScreenBinding) mainActivity.getBinding()).recyclerTrendingVideos.setVisibility(View.GONE);
-                ((FilterScreenBinding) mainActivity.getBinding()).recyclerCollection.setVisibility(View.VISIBLE);
-                ((FilterScreenBinding) mainActivity.getBinding()).scrollFilter.setVisibility(View.GONE);
+                mainActivity.getBinding().textTrending.setText(mainActivity.getString(R.string.text_collection));
+                mainActivity.getBinding().recyclerTrendingVideos.setVisibility(View.GONE);
+                mainActivity.getBinding().recyclerCollection.setVisibility(View.VISIBLE);
+                mainActivity.getBinding().scrollFilter.setVisibility(View.GONE);
                 return;
             default:
                 // Any mode other than 0 or 1 lands here and passes the text30s view to
@@ -168,7 +166,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 CameraFilterActivity cameraFilterActivity = (CameraFilterActivity) targetVal;
                 int i6 = CameraFilterActivity.defaultMode;
                 o0000oo_2.OooO0o(cameraFilterActivity, "this$0");
-                TextView textView = ((FilterCameraBinding) cameraFilterActivity.getBinding()).subtitleText;
+                TextView textView = cameraFilterActivity.getBinding().subtitleText;
                 o0000oo_2.OooO0o0(textView, "text30s");
                 cameraFilterActivity.selectTab(textView);
                 return;

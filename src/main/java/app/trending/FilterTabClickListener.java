@@ -7,9 +7,6 @@ import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
-import app.binding.FilterCameraBinding;
-import app.binding.FilterScreenBinding;
-
 import app.base2.BaseBindingActivity;
 
 import app.reflect2.o0000oo_2;
@@ -38,23 +35,23 @@ public final class FilterTabClickListener implements View.OnClickListener {
          int index = MainActivity.defaultIndex;
          o0000oo_2.OooO0o(activity, "this$0");
 
-         ((FilterScreenBinding)activity.getBinding()).imageBottomTrending.setImageResource(R.drawable.ic_trending_on);
-         ((FilterScreenBinding)activity.getBinding()).imageBottomCollection.setImageResource(R.drawable.ic_collection_off);
+         activity.getBinding().imageBottomTrending.setImageResource(R.drawable.ic_trending_on);
+         activity.getBinding().imageBottomCollection.setImageResource(R.drawable.ic_collection_off);
          // Only the trending list stays visible. The collection list, empty placeholder and filter
          // scroll are hidden, the reverse of ResetFilterClickListener.
-         View view = ((FilterScreenBinding)activity.getBinding()).recyclerTrendingVideos;
+         View view = activity.getBinding().recyclerTrendingVideos;
          o0000oo_2.OooO0o0(view, "recyclerTrendingVideos");
          view.setVisibility(View.VISIBLE);
-         view = ((FilterScreenBinding)activity.getBinding()).recyclerCollection;
+         view = activity.getBinding().recyclerCollection;
          o0000oo_2.OooO0o0(view, "recyclerCollection");
          view.setVisibility(View.GONE);
          // The header text follows whichever list is shown.
          String text = activity.getString(R.string.text_trending_videos);
-         ((FilterScreenBinding)activity.getBinding()).textTrending.setText((CharSequence)text);
-         view = ((FilterScreenBinding)activity.getBinding()).layoutEmpty;
+         activity.getBinding().textTrending.setText((CharSequence)text);
+         view = activity.getBinding().layoutEmpty;
          o0000oo_2.OooO0o0(view, "layoutEmpty");
          view.setVisibility(View.GONE);
-         view = ((FilterScreenBinding)activity.getBinding()).scrollFilter;
+         view = activity.getBinding().scrollFilter;
          o0000oo_2.OooO0o0(view, "scrollFilter");
          view.setVisibility(View.GONE);
          return;
@@ -65,7 +62,7 @@ public final class FilterTabClickListener implements View.OnClickListener {
          o0000oo_2.OooO0o(cameraActivity, "this$0");
 
          // The nameText view is passed as the tab to select.
-         TextView nameView = ((FilterCameraBinding)cameraActivity.getBinding()).nameText;
+         TextView nameView = cameraActivity.getBinding().nameText;
          o0000oo_2.OooO0o0(nameView, "text60s");
          cameraActivity.selectTab(nameView);
       }

@@ -6,8 +6,6 @@ import android.widget.TextView;
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
-import app.binding.FilterCameraBinding;
-
 import app.base2.BaseBindingActivity;
 
 import app.reflect2.o0000oo_2;
@@ -45,7 +43,7 @@ public final class HalfFilterClickListener implements View.OnClickListener {
          o0000oo_2.OooO0o(cameraActivity, "this$0");
 
          // The titleText view is passed as the tab to select.
-         TextView titleView = ((FilterCameraBinding)cameraActivity.getBinding()).titleText;
+         TextView titleView = cameraActivity.getBinding().titleText;
          o0000oo_2.OooO0o0(titleView, "text10m");
          cameraActivity.selectTab(titleView);
       }

@@ -8,8 +8,6 @@ import com.melvirix.wacky.funny_filter.R;
 import com.dalmetra.wacky.filter.ui.component.main.MainActivity;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
-import app.binding.FilterScreenBinding;
-
 import app.base2.BaseBindingActivity;
 
 import app.reflect2.o0000oo_2;
@@ -41,21 +39,21 @@ import app.reflect2.o0000oo_2;
          // A toast prompts the user, both bottom icons turn off, and only the filter scroll
          // remains visible.
          Toast.makeText((Context)activity, (CharSequence)"Please select filters above", Toast.LENGTH_SHORT).show();
-         ((FilterScreenBinding)activity.getBinding()).imageBottomTrending.setImageResource(R.drawable.ic_trending_off);
-         ((FilterScreenBinding)activity.getBinding()).imageBottomCollection.setImageResource(R.drawable.ic_collection_off);
-         View view = ((FilterScreenBinding)activity.getBinding()).recyclerTrendingVideos;
+         activity.getBinding().imageBottomTrending.setImageResource(R.drawable.ic_trending_off);
+         activity.getBinding().imageBottomCollection.setImageResource(R.drawable.ic_collection_off);
+         View view = activity.getBinding().recyclerTrendingVideos;
          o0000oo_2.OooO0o0(view, "recyclerTrendingVideos");
          view.setVisibility(View.GONE);
-         view = ((FilterScreenBinding)activity.getBinding()).recyclerCollection;
+         view = activity.getBinding().recyclerCollection;
          o0000oo_2.OooO0o0(view, "recyclerCollection");
          view.setVisibility(View.GONE);
-         ((FilterScreenBinding)activity.getBinding()).layoutEmpty.setVisibility(View.GONE);
-         view = ((FilterScreenBinding)activity.getBinding()).scrollFilter;
+         activity.getBinding().layoutEmpty.setVisibility(View.GONE);
+         view = activity.getBinding().scrollFilter;
          o0000oo_2.OooO0o0(view, "scrollFilter");
          view.setVisibility(View.VISIBLE);
          // The header switches back to the filter label, undoing the trending title.
          String text = activity.getString(R.string.text_filter);
-         ((FilterScreenBinding)activity.getBinding()).textTrending.setText((CharSequence)text);
+         activity.getBinding().textTrending.setText((CharSequence)text);
          return;
       default:
          current = this.activity;

@@ -29,9 +29,9 @@ public final class AudioSelectHandler
         // A null model passes the cast but fails here, before any UI change.
         Intrinsics.checkNotNullParameter(audio, "audioModel");
         CameraFilterActivity activity = this.activity;
-        FilterCameraBinding b = (FilterCameraBinding) activity.getBinding();
+        FilterCameraBinding b = activity.getBinding();
         b.statusText.setText(audio.getName());
-        FilterCameraBinding b2 = (FilterCameraBinding) activity.getBinding();
+        FilterCameraBinding b2 = activity.getBinding();
         // Selecting the TextView lets a long name scroll, if its layout enables a marquee.
         b2.statusText.setSelected(true);
 

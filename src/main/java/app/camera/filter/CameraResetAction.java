@@ -6,7 +6,6 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.binding.FilterCameraBinding;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +38,7 @@ public final class CameraResetAction extends Lambda implements Function0 {
         if (countdowntimer != null) {
             countdowntimer.cancel();
         }
-        View view = ((FilterCameraBinding) activity.getBinding()).hintText;
+        View view = activity.getBinding().hintText;
         Intrinsics.checkNotNullExpressionValue(view, "textPresentCountdown");
         // The countdown text takes no layout space.
         view.setVisibility(View.GONE);

@@ -1,7 +1,6 @@
 package app.camera.filter;
 
 import com.melvirix.wacky.funny_filter.R;
-import app.binding.CameraPreviewBinding;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,24 +20,24 @@ public final class CountdownCycleClickListener implements android.view.View.OnCl
             case 0: {
                 // The label string is passed separately and must match the value set here.
                 activity.countdownSeconds = 3;
-                ((CameraPreviewBinding) activity.getBinding()).textLabelFour.setText(activity.getString(R.string.text_time_countdown, "3"));
+                activity.getBinding().textLabelFour.setText(activity.getString(R.string.text_time_countdown, "3"));
                 break;
             }
             case 3: {
                 activity.countdownSeconds = 5;
-                ((CameraPreviewBinding) activity.getBinding()).textLabelFour.setText(activity.getString(R.string.text_time_countdown, "5"));
+                activity.getBinding().textLabelFour.setText(activity.getString(R.string.text_time_countdown, "5"));
                 break;
             }
             case 5: {
                 activity.countdownSeconds = 10;
-                ((CameraPreviewBinding) activity.getBinding()).textLabelFour.setText(activity.getString(R.string.text_time_countdown, "10"));
+                activity.getBinding().textLabelFour.setText(activity.getString(R.string.text_time_countdown, "10"));
                 break;
             }
             case 10: {
                 // 0 means no countdown, so RecordToggleClickListener records at once and the label
                 // shows off instead of a number.
                 activity.countdownSeconds = 0;
-                ((CameraPreviewBinding) activity.getBinding()).textLabelFour.setText(activity.getString(R.string.text_off));
+                activity.getBinding().textLabelFour.setText(activity.getString(R.string.text_off));
                 break;
             }
         }

@@ -2,7 +2,6 @@ package app.camera.filter;
 
 import android.widget.ProgressBar;
 
-import app.binding.FilterCameraBinding;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
 /**
@@ -20,17 +19,17 @@ public final class ProgressUpdater implements Runnable {
 
     @Override
     public final void run() {
-        long max = ((FilterCameraBinding) activity.getBinding()).progressBar.getMax();
+        long max = activity.getBinding().progressBar.getMax();
         ProgressBar bar;
         int value;
         // Past the maximum, progress resets and the bar shows 0. Otherwise the value fits in an
         // int, because max itself came from an int.
         if (progress > max) {
             activity.resetProgress();
-            bar = ((FilterCameraBinding) activity.getBinding()).progressBar;
+            bar = activity.getBinding().progressBar;
             value = 0;
         } else {
-            bar = ((FilterCameraBinding) activity.getBinding()).progressBar;
+            bar = activity.getBinding().progressBar;
             value = (int) progress;
         }
         bar.setProgress(value);

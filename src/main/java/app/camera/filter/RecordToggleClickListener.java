@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.melvirix.wacky.funny_filter.R;
-import app.binding.CameraPreviewBinding;
 import app.di.FilterOrientation;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterMoreActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,22 +23,22 @@ public final class RecordToggleClickListener implements android.view.View.OnClic
         // Flipped first, so the branches below test the new state: true means this tap starts a
         // recording.
         activity.isRecording = !activity.isRecording;
-        ((CameraPreviewBinding) activity.getBinding()).imageGallery.setImageResource(R.drawable.ic_record_off);
+        activity.getBinding().imageGallery.setImageResource(R.drawable.ic_record_off);
 
         if (activity.isRecording) {
             // Built on both start paths but started only when a countdown is set; 5 seconds gives
             // 5000 ms.
             CountDownTimer presentcountdowntimer =
                     new PresentCountdownTimer(activity, activity.countdownSeconds * 1000);
-            ((CameraPreviewBinding) activity.getBinding()).layoutControls.setClickable(false);
-            ((CameraPreviewBinding) activity.getBinding()).imageFilterThree.setClickable(false);
-            ((CameraPreviewBinding) activity.getBinding()).imageFilterFive.setClickable(false);
-            ((CameraPreviewBinding) activity.getBinding()).imageFilterFour.setClickable(false);
+            activity.getBinding().layoutControls.setClickable(false);
+            activity.getBinding().imageFilterThree.setClickable(false);
+            activity.getBinding().imageFilterFive.setClickable(false);
+            activity.getBinding().imageFilterFour.setClickable(false);
 
             // The gallery button is locked only while the countdown runs.
             if (activity.countdownSeconds > 0) {
-                ((CameraPreviewBinding) activity.getBinding()).imageGallery.setClickable(false);
-                View view1 = ((CameraPreviewBinding) activity.getBinding()).textLabelTwo;
+                activity.getBinding().imageGallery.setClickable(false);
+                View view1 = activity.getBinding().textLabelTwo;
                 Intrinsics.checkNotNullExpressionValue(view1, "textPresentCountdown");
                 view1.setVisibility(View.VISIBLE);
                 presentcountdowntimer.start();
@@ -47,7 +46,7 @@ public final class RecordToggleClickListener implements android.view.View.OnClic
                 // With no countdown: prepare, hide the countdown text, then
                 // record with the selected filter.
                 activity.prepareRecording();
-                View view2 = ((CameraPreviewBinding) activity.getBinding()).textLabelTwo;
+                View view2 = activity.getBinding().textLabelTwo;
                 Intrinsics.checkNotNullExpressionValue(view2, "textPresentCountdown");
                 view2.setVisibility(View.GONE);
                 activity.startRecording(
@@ -56,9 +55,9 @@ public final class RecordToggleClickListener implements android.view.View.OnClic
         } else if (activity.captureMode == CameraFilterMoreActivity.CaptureMode.CAPTURE) {
             // Reached when this tap turns the flag off in capture mode.
             activity.capturePhoto(Boolean.TRUE);
-            ((CameraPreviewBinding) activity.getBinding()).imageGallery.setImageResource(R.drawable.ic_capture_2);
+            activity.getBinding().imageGallery.setImageResource(R.drawable.ic_capture_2);
         } else {
-            ((CameraPreviewBinding) activity.getBinding()).imageGallery.setImageResource(R.drawable.ic_record_on);
+            activity.getBinding().imageGallery.setImageResource(R.drawable.ic_record_on);
             // The timer may be null; the elapsed count is reset before stopping.
             CountDownTimer countdowntimer = activity.recordTimer;
             if (countdowntimer != null) {

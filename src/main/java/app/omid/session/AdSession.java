@@ -136,7 +136,7 @@ public final class AdSession extends SessionBase {
 
             viewEntry = (ViewEntry) iterator.next();
 
-        } while (((View) viewEntry.viewHolder.get()) != view);
+        } while (viewEntry.viewHolder.get() != view);
 
         return viewEntry;
     }
@@ -155,7 +155,7 @@ public final class AdSession extends SessionBase {
 
 		// Only a different view replaces the reference and resets the publisher's timestamp and
 		// state. Setting the same view again does nothing.
-		if (((View) adViewRef.get()) != view) {
+		if (adViewRef.get() != view) {
 
             adViewRef = new ViewRef(view);
 
@@ -173,7 +173,7 @@ public final class AdSession extends SessionBase {
 			        AdSession session = (AdSession) s;
 
 			        // A view belongs to one session only.
-			        if (session != this && ((View) session.adViewRef.get()) == view) {
+			        if (session != this && session.adViewRef.get() == view) {
 
 						// The other session's reference is cleared in place, not replaced.
 						session.adViewRef.clear();

@@ -25,7 +25,7 @@ public final class GlesVersion {
             // true, and later calls return null without rerunning.
             return getCachedValue(key, line);
         } else {
-            return (String) cache.get(key);
+            return cache.get(key);
         }
     }
 

@@ -54,23 +54,23 @@ public final class FilterResetClickListener implements View.OnClickListener {
                 fishEyeFilter.saveSetting("centerX", 0.5f);
                 fishEyeFilter.centerY = 0.5f;
                 fishEyeFilter.saveSetting("centerY", 0.5f);
-                ((AdjustBinding) fishEyeSettingsDialog.getBinding()).brightnessSeek.setProgress(25);
+                fishEyeSettingsDialog.getBinding().brightnessSeek.setProgress(25);
                 // Seek progress is the value times 100, so 25 matches radius 0.25 and 50 matches
                 // 0.5. The labels show the same values with two decimals, such as "0.25" and
                 // "0.50".
-                AdjustBinding adjustBinding = (AdjustBinding) fishEyeSettingsDialog.getBinding();
+                AdjustBinding adjustBinding = fishEyeSettingsDialog.getBinding();
                 String format = StringFormatKt.format(new Object[]{Float.valueOf(0.25f)}, 1, "%.2f", "format(format, *args)");
                 adjustBinding.labelOne.setText(format);
-                ((AdjustBinding) fishEyeSettingsDialog.getBinding()).hueSeek.setProgress(50);
-                AdjustBinding adjustBinding2 = (AdjustBinding) fishEyeSettingsDialog.getBinding();
+                fishEyeSettingsDialog.getBinding().hueSeek.setProgress(50);
+                AdjustBinding adjustBinding2 = fishEyeSettingsDialog.getBinding();
                 String format2 = StringFormatKt.format(new Object[]{Float.valueOf(f)}, 1, "%.2f", "format(format, *args)");
                 adjustBinding2.labelFour.setText(format2);
-                ((AdjustBinding) fishEyeSettingsDialog.getBinding()).contrastSeek.setProgress(50);
-                AdjustBinding adjustBinding3 = (AdjustBinding) fishEyeSettingsDialog.getBinding();
+                fishEyeSettingsDialog.getBinding().contrastSeek.setProgress(50);
+                AdjustBinding adjustBinding3 = fishEyeSettingsDialog.getBinding();
                 String format3 = StringFormatKt.format(new Object[]{Float.valueOf(f)}, 1, "%.2f", "format(format, *args)");
                 adjustBinding3.labelTwo.setText(format3);
-                ((AdjustBinding) fishEyeSettingsDialog.getBinding()).saturationSeek.setProgress(50);
-                AdjustBinding adjustBinding4 = (AdjustBinding) fishEyeSettingsDialog.getBinding();
+                fishEyeSettingsDialog.getBinding().saturationSeek.setProgress(50);
+                AdjustBinding adjustBinding4 = fishEyeSettingsDialog.getBinding();
                 String format4 = StringFormatKt.format(new Object[]{Float.valueOf(f)}, 1, "%.2f", "format(format, *args)");
                 adjustBinding4.labelThree.setText(format4);
                 // The dialog's own stored values are written too, separately from the filter's

@@ -44,8 +44,6 @@ import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.audio.AdConfig2;
-import app.binding.LinearGroupBaseBinding;
-import app.binding.SaveDialogBaseBinding;
 import app.binding.WaveSettingsBaseBinding;
 import app.dialog2.ChooseMusicDialog;
 import app.dialog2.DiscardDialog;
@@ -232,13 +230,13 @@ public class CameraFilterActivityTest {
         CameraFilterActivity a = open("WOBBLE");
         a.getBinding().saveImage.performClick();
         FilterSelectDialog sheet = (FilterSelectDialog) ShadowDialog.getLatestDialog();
-        ((LinearGroupBaseBinding) sheet.getBinding()).row8.performClick();
+        sheet.getBinding().row8.performClick();
         assertEquals(SwirlFilter.class, a.effectFilter.getClass());
         assertEquals(R.drawable.ic_filter_whirlpool, shadowOf(a.getBinding().saveImage.getDrawable()).getCreatedFromResId());
         assertTrue(!sheet.isShowing());
         a.getBinding().saveImage.performClick();
         sheet = (FilterSelectDialog) ShadowDialog.getLatestDialog();
-        ((LinearGroupBaseBinding) sheet.getBinding()).row5.performClick();
+        sheet.getBinding().row5.performClick();
         Intent warp = next(a);
         assertEquals(CameraFilterMoreActivity.class.getName(), warp.getComponent().getClassName());
         assertEquals(0, warp.getIntExtra("warp_direction", -1));
@@ -268,17 +266,17 @@ public class CameraFilterActivityTest {
         String take = a.outputFilePath;
         a.getBinding().undoImage.performClick();
         DiscardDialog ask = (DiscardDialog) ShadowDialog.getLatestDialog();
-        ((SaveDialogBaseBinding) ask.getBinding()).discardButton.performClick();
+        ask.getBinding().discardButton.performClick();
         assertTrue(!a.isRecording());
         assertTrue("take deleted", !new File(take).exists());
         assertEquals(null, next(a));
         a.getBinding().closeImage.performClick();
         ask = (DiscardDialog) ShadowDialog.getLatestDialog();
-        ((SaveDialogBaseBinding) ask.getBinding()).saveButton.performClick();
+        ask.getBinding().saveButton.performClick();
         assertTrue("keep: stays open", !a.isFinishing());
         a.getBinding().closeImage.performClick();
         ask = (DiscardDialog) ShadowDialog.getLatestDialog();
-        ((SaveDialogBaseBinding) ask.getBinding()).discardButton.performClick();
+        ask.getBinding().discardButton.performClick();
         assertTrue(a.isFinishing());
     }
 }

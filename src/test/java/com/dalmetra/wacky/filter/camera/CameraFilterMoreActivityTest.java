@@ -27,7 +27,6 @@ import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.binding.SaveDialogBaseBinding;
 import app.binding.SeekBarBaseBinding;
 import app.di.FilterOrientation;
 import app.dialog2.ChangeSpeedDialog;
@@ -145,11 +144,11 @@ public class CameraFilterMoreActivityTest {
         a.getBinding().imageGallery.performClick();
         run(500);
         a.getBinding().imageFilterOne.performClick();
-        ((SaveDialogBaseBinding) ((DiscardDialog) ShadowDialog.getLatestDialog()).getBinding()).discardButton.performClick();
+        ((DiscardDialog) ShadowDialog.getLatestDialog()).getBinding().discardButton.performClick();
         assertTrue(!a.scanning && a.recording == null);
         assertEquals(0f, a.scanPos, 0f);
         a.getBinding().imageFilterTwo.performClick();
-        ((SaveDialogBaseBinding) ((DiscardDialog) ShadowDialog.getLatestDialog()).getBinding()).discardButton.performClick();
+        ((DiscardDialog) ShadowDialog.getLatestDialog()).getBinding().discardButton.performClick();
         assertTrue(a.isFinishing());
     }
 }

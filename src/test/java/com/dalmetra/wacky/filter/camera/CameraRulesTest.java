@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import app.binding.SaveDialogBaseBinding;
 import app.dialog2.DiscardDialog;
 
 /** Rules and error paths the camera jobs rest on. */
@@ -51,7 +50,7 @@ public class CameraRulesTest {
     public void restartWithoutATakeKeepsTheScreenReady() {
         CameraFilterActivity a = CameraFilterActivityTest.open("WOBBLE");
         a.getBinding().undoImage.performClick();
-        ((SaveDialogBaseBinding) ((DiscardDialog) ShadowDialog.getLatestDialog()).getBinding()).discardButton.performClick();
+        ((DiscardDialog) ShadowDialog.getLatestDialog()).getBinding().discardButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!a.isFinishing() && !a.isRecording());
         assertEquals(View.VISIBLE, a.getBinding().bottomLayout.getVisibility());
