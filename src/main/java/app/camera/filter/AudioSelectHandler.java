@@ -4,7 +4,6 @@ import com.dalmetra.wacky.filter.models.AudioModel;
 import com.dalmetra.wacky.filter.models.SoundItem;
 import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
-import app.binding.FilterCameraBinding;
 import app.media.SoundPlayer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,11 +28,9 @@ public final class AudioSelectHandler
         // A null model passes the cast but fails here, before any UI change.
         Intrinsics.checkNotNullParameter(audio, "audioModel");
         CameraFilterActivity activity = this.activity;
-        FilterCameraBinding b = activity.getBinding();
-        b.statusText.setText(audio.getName());
-        FilterCameraBinding b2 = activity.getBinding();
+        activity.getBinding().statusText.setText(audio.getName());
         // Selecting the TextView lets a long name scroll, if its layout enables a marquee.
-        b2.statusText.setSelected(true);
+        activity.getBinding().statusText.setSelected(true);
 
         activity.selectedSound =
                 new SoundItem(audio.getName(), "", "", audio.getPathFile());

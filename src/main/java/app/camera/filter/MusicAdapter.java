@@ -40,8 +40,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
         super();
         clickCallback = callback;
         items = new ArrayList<>();
-        SoundPlayer instance = SoundPlayer.instanceHolder.getInstance();
-        playerManager = instance;
+        playerManager = SoundPlayer.instanceHolder.getInstance();
     }
 
     @Override

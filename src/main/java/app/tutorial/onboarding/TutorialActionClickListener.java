@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.dalmetra.wacky.filter.ui.component.tutorial.TutorialActivity;
 
-import app.binding.WaveSettingsBaseBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.WobbleSettingsDialog;
@@ -50,21 +48,12 @@ public final class TutorialActionClickListener implements View.OnClickListener {
                 // The seek bar positions are fixed numbers, not computed from the defaults, so
                 // changing a default means updating its progress value as well.
                 dialog.getBinding().amplitudeBar.setProgress(26);
-                WaveSettingsBaseBinding binding = dialog.getBinding();
-                Object[] args = {Float.valueOf(value)};
                 // Two decimals: 3.04 shows as "3.04" and 1.0 as "1.00".
-                String format = StringFormatKt.format(args, 1, "%.2f", "format(format, *args)");
-                binding.amplitudeText.setText(format);
+                dialog.getBinding().amplitudeText.setText(StringFormatKt.format(new Object[]{Float.valueOf(value)}, 1, "%.2f", "format(format, *args)"));
                 dialog.getBinding().frequencyBar.setProgress(75);
-                WaveSettingsBaseBinding binding2 = dialog.getBinding();
-                Object[] args2 = {Float.valueOf(value2)};
-                String format2 = StringFormatKt.format(args2, 1, "%.2f", "format(format, *args)");
-                binding2.frequencyText.setText(format2);
+                dialog.getBinding().frequencyText.setText(StringFormatKt.format(new Object[]{Float.valueOf(value2)}, 1, "%.2f", "format(format, *args)"));
                 dialog.getBinding().speedBar.setProgress(0);
-                WaveSettingsBaseBinding binding3 = dialog.getBinding();
-                Object[] args3 = {Float.valueOf(value3)};
-                String format3 = StringFormatKt.format(args3, 1, "%.2f", "format(format, *args)");
-                binding3.speedText.setText(format3);
+                dialog.getBinding().speedText.setText(StringFormatKt.format(new Object[]{Float.valueOf(value3)}, 1, "%.2f", "format(format, *args)"));
                 dialog.saveFloat("frequency", 3.04f);
                 dialog.saveFloat("amplitude", 0.04f);
                 dialog.saveFloat("speed", 1.0f);

@@ -11,8 +11,6 @@ import com.dalmetra.wacky.filter.ui.component.save.VideoPreviewActivity;
 
 import effect.filter.FishEyeFilter;
 
-import app.binding.AdjustBinding;
-
 import app.dialog2.FishEyeSettingsDialog;
 
 public final class FilterResetClickListener implements View.OnClickListener {
@@ -58,21 +56,13 @@ public final class FilterResetClickListener implements View.OnClickListener {
                 // Seek progress is the value times 100, so 25 matches radius 0.25 and 50 matches
                 // 0.5. The labels show the same values with two decimals, such as "0.25" and
                 // "0.50".
-                AdjustBinding adjustBinding = fishEyeSettingsDialog.getBinding();
-                String format = StringFormatKt.format(new Object[]{Float.valueOf(0.25f)}, 1, "%.2f", "format(format, *args)");
-                adjustBinding.labelOne.setText(format);
+                fishEyeSettingsDialog.getBinding().labelOne.setText(StringFormatKt.format(new Object[]{Float.valueOf(0.25f)}, 1, "%.2f", "format(format, *args)"));
                 fishEyeSettingsDialog.getBinding().hueSeek.setProgress(50);
-                AdjustBinding adjustBinding2 = fishEyeSettingsDialog.getBinding();
-                String format2 = StringFormatKt.format(new Object[]{Float.valueOf(f)}, 1, "%.2f", "format(format, *args)");
-                adjustBinding2.labelFour.setText(format2);
+                fishEyeSettingsDialog.getBinding().labelFour.setText(StringFormatKt.format(new Object[]{Float.valueOf(f)}, 1, "%.2f", "format(format, *args)"));
                 fishEyeSettingsDialog.getBinding().contrastSeek.setProgress(50);
-                AdjustBinding adjustBinding3 = fishEyeSettingsDialog.getBinding();
-                String format3 = StringFormatKt.format(new Object[]{Float.valueOf(f)}, 1, "%.2f", "format(format, *args)");
-                adjustBinding3.labelTwo.setText(format3);
+                fishEyeSettingsDialog.getBinding().labelTwo.setText(StringFormatKt.format(new Object[]{Float.valueOf(f)}, 1, "%.2f", "format(format, *args)"));
                 fishEyeSettingsDialog.getBinding().saturationSeek.setProgress(50);
-                AdjustBinding adjustBinding4 = fishEyeSettingsDialog.getBinding();
-                String format4 = StringFormatKt.format(new Object[]{Float.valueOf(f)}, 1, "%.2f", "format(format, *args)");
-                adjustBinding4.labelThree.setText(format4);
+                fishEyeSettingsDialog.getBinding().labelThree.setText(StringFormatKt.format(new Object[]{Float.valueOf(f)}, 1, "%.2f", "format(format, *args)"));
                 // The dialog's own stored values are written too, separately from the filter's
                 // saveSetting calls above.
                 fishEyeSettingsDialog.saveFloat("radius", 0.25f);
