@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import app.dialog2.DiscardDialog;
 
-/** Rules and error paths the camera jobs rest on. */
+/** Rules and error paths the camera screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraRulesTest {
 

@@ -25,7 +25,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import worker.FFmpegExecutor;
 
-/** J29 mux: the time-warp screen's ffmpeg command, run through FFmpegExecuteThread and VideoFilterCallback. */
+/** The time-warp screen's ffmpeg mux command, run through FFmpegExecuteThread and VideoFilterCallback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MixSoundTest {

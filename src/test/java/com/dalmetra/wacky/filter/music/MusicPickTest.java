@@ -42,7 +42,7 @@ import app.dialog2.ChooseMusicDialog;
 import app.dialog2.SoundSelectDialog;
 import app.media.SoundPlayer;
 
-/** J19a device music and J19b built-in sounds (played in the sheet), each mixed into the take the preview gets, from the time-warp camera's sound label. */
+/** Device music and built-in sounds (played in the sheet), each mixed into the take the preview gets, from the time-warp camera's sound label. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPickTest {
     public static String track;
@@ -65,7 +65,7 @@ public class MusicPickTest {
 
     @Before
     public void app() {
-        // GlobalApp.onCreate hands the ad manager its config (GlobalApp is not in the build yet).
+        // GlobalApp.onCreate hands the ad manager its config.
         SoundPlayer.instance = null;
         // The device's decoder: every source plays for 4 s.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));

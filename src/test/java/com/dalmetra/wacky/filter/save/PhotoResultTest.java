@@ -28,12 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import imaging.ImageHolder;
 
-/** J20 save, J21 share, J26 rate, J30 leave: the photo result screen as a camera screen opens it. */
+/** Save, share, rate and leave: the photo result screen as a camera screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoResultTest {
     @Before
     public void capture() {
-        // GlobalApp.onCreate hands the ad manager its config (GlobalApp is not in the build yet).
+        // GlobalApp.onCreate hands the ad manager its config.
         Bitmap photo = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
         ImageHolder.bitmap = photo;

@@ -28,14 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 preview, J23 save, J24 share, J30 leave: the video result screens as the camera opens them. */
+/** Preview, save, share and leave: the video result screens as the camera opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoResultTest {
     private File recording;
 
     @Before
     public void record() throws Exception {
-        // GlobalApp.onCreate hands the ad manager its config (GlobalApp is not in the build yet).
+        // GlobalApp.onCreate hands the ad manager its config.
         recording = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Output1.mp4");
         Files.write(recording.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
     }

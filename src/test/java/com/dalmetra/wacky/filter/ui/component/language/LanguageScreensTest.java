@@ -37,7 +37,7 @@ public class LanguageScreensTest {
         Locale.setDefault(before);
     }
 
-    /** J3: the list of 7, a tap carries the language on, confirming stores it and onboarding shows it. */
+    /** The list of 7, a tap carries the language on, confirming stores it and onboarding shows it. */
     @Test
     public void pickAndConfirmLanguage() {
         String[][] picks = {{"4", "de", "Weiter"}, {"5", "hi", "आगे"}};

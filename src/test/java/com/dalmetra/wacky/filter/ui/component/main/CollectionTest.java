@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
 
-    /** J25: a saved video is listed and a tap on its play icon opens its preview. */
+    /** A saved video is listed and a tap on its play icon opens its preview. */
     @Test
     public void savedVideoOpensPreview() throws Exception {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WaveFilter");

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
-    /** J6: each tile opens its own camera; the tabs switch the visible panel. */
+    /** Each tile opens its own camera; the tabs switch the visible panel. */
     @Test
     public void tilesAndTabs() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TrendingVideosTest {
 
-    /** J7: the trending grid lists the bundled clips; a tile opens the slide screen on that clip. */
+    /** The trending grid lists the bundled clips; a tile opens the slide screen on that clip. */
     @Test
     public void trendingTileOpensSlides() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -52,7 +52,7 @@ public class TrendingVideosTest {
                 slides.getIntExtra("EXTRA_VIDEO_TRENDING_MODEL", -1));
     }
 
-    /** J8: Try now on a slide opens the camera its clip is named after. */
+    /** Try now on a slide opens the camera its clip is named after. */
     @Test
     public void tryNowOpensMatchingCamera() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("VideoPrefs", Context.MODE_PRIVATE).edit()

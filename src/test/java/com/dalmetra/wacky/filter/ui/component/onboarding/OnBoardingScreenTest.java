@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingScreenTest {
 
-    /** J4: Next pages through the four pages; Get started opens the permission screen. */
+    /** Next pages through the four pages; Get started opens the permission screen. */
     @Test
     public void pagesThroughToPermissions() {
         OnBoardingActivity screen = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();

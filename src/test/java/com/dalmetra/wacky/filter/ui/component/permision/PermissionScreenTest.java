@@ -28,7 +28,7 @@ public class PermissionScreenTest {
     private static final int G = PackageManager.PERMISSION_GRANTED;
     private static final int D = PackageManager.PERMISSION_DENIED;
 
-    /** J5: Allow asks for the four permissions; granting them opens the home screen. */
+    /** Allow asks for the four permissions; granting them opens the home screen. */
     @Test
     public void grantingOpensHome() {
         PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class).setup().get();

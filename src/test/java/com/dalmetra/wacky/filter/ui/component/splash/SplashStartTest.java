@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1 start and J2 consent on first run: GlobalApp and the launcher's SplashActivity. */
+/** Start and consent on first run: GlobalApp and the launcher's SplashActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
 
@@ -42,7 +42,7 @@ public class SplashStartTest {
         return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** J1: the app starts, the splash waits out its ad step with no ads and opens the language list once. */
+    /** The app starts, the splash waits out its ad step with no ads and opens the language list once. */
     @Test
     public void startReachesTheLanguageScreenExactlyOnce() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof GlobalApp);
@@ -59,7 +59,7 @@ public class SplashStartTest {
         assertNull("only one screen opened", nextStarted(splash));
     }
 
-    /** J2: on first run consent is asked; "not required" is stored so later starts skip it. */
+    /** On first run consent is asked; "not required" is stored so later starts skip it. */
     @Test
     public void firstRunAsksConsentAndStoresNotRequired() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());

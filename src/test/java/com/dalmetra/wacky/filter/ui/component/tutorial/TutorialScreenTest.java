@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TutorialScreenTest {
 
-    /** J27: Next pages through the three pages; the last tap closes it and remembers that. */
+    /** Next pages through the three pages; the last tap closes it and remembers that. */
     @Test
     public void pagesThroughAndCloses() {
         TutorialActivity screen = Robolectric.buildActivity(TutorialActivity.class).setup().get();
