@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
@@ -43,8 +44,6 @@ import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.audio.AdConfig2;
-import app.binding.LinearGroupBaseBinding;
-import app.binding.SaveDialogBaseBinding;
 import app.binding.WaveSettingsBaseBinding;
 import app.dialog2.ChooseMusicDialog;
 import app.dialog2.DiscardDialog;
@@ -231,13 +230,13 @@ public class CameraFilterActivityTest {
         CameraFilterActivity a = open("WOBBLE");
         a.getBinding().saveImage.performClick();
         FilterSelectDialog sheet = (FilterSelectDialog) ShadowDialog.getLatestDialog();
-        ((LinearGroupBaseBinding) sheet.getBinding()).row8.performClick();
+        sheet.getBinding().row8.performClick();
         assertEquals(SwirlFilter.class, a.effectFilter.getClass());
         assertEquals(R.drawable.ic_filter_whirlpool, shadowOf(a.getBinding().saveImage.getDrawable()).getCreatedFromResId());
         assertTrue(!sheet.isShowing());
         a.getBinding().saveImage.performClick();
         sheet = (FilterSelectDialog) ShadowDialog.getLatestDialog();
-        ((LinearGroupBaseBinding) sheet.getBinding()).row5.performClick();
+        sheet.getBinding().row5.performClick();
         Intent warp = next(a);
         assertEquals(CameraFilterMoreActivity.class.getName(), warp.getComponent().getClassName());
         assertEquals(0, warp.getIntExtra("warp_direction", -1));
@@ -252,11 +251,11 @@ public class CameraFilterActivityTest {
         WaveSettingsBaseBinding b = dialog.getBinding();
         b.amplitudeBar.setProgress(100);
         assertEquals(6f, ((WobbleFilter) a.effectFilter).frequency, 0.001f);
-        assertEquals(6f, a.getSharedPreferences("WobbleSettings", 0).getFloat("frequency", 0f), 0.001f);
+        assertEquals(6f, a.getSharedPreferences("WobbleSettings", Context.MODE_PRIVATE).getFloat("frequency", 0f), 0.001f);
         assertEquals(6f, new WobbleFilter(a).frequency, 0.001f);
         b.resetText.performClick();
         assertEquals(3.04f, ((WobbleFilter) a.effectFilter).frequency, 0.001f);
-        assertEquals(3.04f, a.getSharedPreferences("WobbleSettings", 0).getFloat("frequency", 0f), 0.001f);
+        assertEquals(3.04f, a.getSharedPreferences("WobbleSettings", Context.MODE_PRIVATE).getFloat("frequency", 0f), 0.001f);
     }
 
     @Test
@@ -267,17 +266,17 @@ public class CameraFilterActivityTest {
         String take = a.outputFilePath;
         a.getBinding().undoImage.performClick();
         DiscardDialog ask = (DiscardDialog) ShadowDialog.getLatestDialog();
-        ((SaveDialogBaseBinding) ask.getBinding()).discardButton.performClick();
+        ask.getBinding().discardButton.performClick();
         assertTrue(!a.isRecording());
         assertTrue("take deleted", !new File(take).exists());
         assertEquals(null, next(a));
         a.getBinding().closeImage.performClick();
         ask = (DiscardDialog) ShadowDialog.getLatestDialog();
-        ((SaveDialogBaseBinding) ask.getBinding()).saveButton.performClick();
+        ask.getBinding().saveButton.performClick();
         assertTrue("keep: stays open", !a.isFinishing());
         a.getBinding().closeImage.performClick();
         ask = (DiscardDialog) ShadowDialog.getLatestDialog();
-        ((SaveDialogBaseBinding) ask.getBinding()).discardButton.performClick();
+        ask.getBinding().discardButton.performClick();
         assertTrue(a.isFinishing());
     }
 }
