@@ -2,7 +2,7 @@ package ads.splash;
 
 import base.AdsContext;
 
-import com.facebook.internal.o00Oo0_2;
+import com.facebook.internal.FetchedAppSettingsManager;
 
 /**
  * One runnable for two jobs selected by kind. For any kind other than 0, target is cast and its
@@ -34,8 +34,8 @@ public final class CallbackTask implements Runnable {
                 break;
             }
             default: {
-                o00Oo0_2.OooO0O0_2 listener = (o00Oo0_2.OooO0O0_2) target;
-                final o00Oo0_2 instance = o00Oo0_2.OooO00o;
+                FetchedAppSettingsManager.OooO0O0_2 listener = (FetchedAppSettingsManager.OooO0O0_2) target;
+                final FetchedAppSettingsManager instance = FetchedAppSettingsManager.OooO00o;
                 listener.onSuccess();
                 break;
             }

@@ -9,14 +9,14 @@ import app.jalrinia.DeferrableSurface;
 import android.util.Size;
 
 import com.applovin.exoplayer2.m.n;
-import com.facebook.appevents.OooO00o_2;
-import com.facebook.appevents.OooO0o_2;
-import com.facebook.appevents.OooO_2;
-import com.facebook.appevents.OooOo00_2;
-import com.facebook.appevents.Oooo0_2;
-import com.facebook.appevents.o0OO00O_2;
-import com.facebook.appevents.o0OoOo0_2;
-import com.facebook.appevents.oo000o_2;
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.AppEventCollection;
+import com.facebook.appevents.AppEventQueue;
+import com.facebook.appevents.FlushBehavior;
+import com.facebook.appevents.SessionEventsState;
+import com.facebook.appevents.AppEventsLoggerImpl;
+import com.facebook.appevents.FlushReason;
 
 import java.util.concurrent.TimeUnit;
 
@@ -88,34 +88,34 @@ public final class EventDispatcher implements Runnable {
                 break;
             }
             default: {
-                OooO00o_2 accessTokenAppId = (OooO00o_2) obj1;
-                OooO0o_2 appEvent = (OooO0o_2) obj2;
-                String str = OooOo00_2.OooO00o;
+                AccessTokenAppIdPair accessTokenAppId = (AccessTokenAppIdPair) obj1;
+                AppEvent appEvent = (AppEvent) obj2;
+                String str = AppEventQueue.OooO00o;
                 // The whole body is skipped while this class is disabled. Any Throwable goes to
                 // the handler instead of escaping run.
-                if (!Annotations.isDisabled(OooOo00_2.class)) {
+                if (!Annotations.isDisabled(AppEventQueue.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                         Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
-                        OooO_2 eventStore = OooOo00_2.OooO0OO;
+                        AppEventCollection eventStore = AppEventQueue.OooO0OO;
                         // The state lookup and the add run under the store's lock. If no state
                         // exists for the id, the event is dropped.
                         synchronized (eventStore) {
-                            o0OO00O_2 eventState = eventStore.OooO0OO(accessTokenAppId);
+                            SessionEventsState eventState = eventStore.OooO0OO(accessTokenAppId);
                             if (eventState != null) {
                                 eventState.OooO00o(appEvent);
                             }
                         }
-                        String str2 = o0OoOo0_2.OooO0OO;
+                        String str2 = AppEventsLoggerImpl.OooO0OO;
                         // Past the threshold, and outside EXPLICIT_ONLY mode, the flush happens at
                         // once.
-                        if (o0OoOo0_2.OooO00o_2.OooO0O0() != Oooo0_2.EXPLICIT_ONLY && OooOo00_2.OooO0OO.OooO0O0() > OooOo00_2.OooO0O0) {
-                            OooOo00_2.OooO0Oo(oo000o_2.EVENT_THRESHOLD);
-                        } else if (OooOo00_2.OooO0o0 == null) {
-                            OooOo00_2.OooO0o0 = OooOo00_2.OooO0Oo.schedule(OooOo00_2.OooO0o, 15L, TimeUnit.SECONDS);
+                        if (AppEventsLoggerImpl.OooO00o_2.OooO0O0() != FlushBehavior.EXPLICIT_ONLY && AppEventQueue.OooO0OO.OooO0O0() > AppEventQueue.OooO0O0) {
+                            AppEventQueue.OooO0Oo(FlushReason.EVENT_THRESHOLD);
+                        } else if (AppEventQueue.OooO0o0 == null) {
+                            AppEventQueue.OooO0o0 = AppEventQueue.OooO0Oo.schedule(AppEventQueue.OooO0o, 15L, TimeUnit.SECONDS);
                         }
                     } catch (Throwable e) {
-                        Annotations.handleThrowable(OooOo00_2.class, e);
+                        Annotations.handleThrowable(AppEventQueue.class, e);
                     }
                 }
                 break;

@@ -9,7 +9,7 @@ import app.events.AdsInitializer;
 import app.events.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.facebook.internal.OooO00o_2;
+import com.facebook.internal.AttributionIdentifiers;
 
 import crashshield.CrashShieldHandler;
 import device.DeviceInfo;
@@ -74,8 +74,8 @@ public final class AppInfoTaskRunner implements Runnable {
                 try {
                     Bundle bundle = new Bundle();
                     Context appContext = AdsInitializer.getContext();
-                    OooO00o_2 defaultIdentifiers = OooO00o_2.OooO0o;
-                    OooO00o_2 attributionIdentifiers = OooO00o_2.OooO00o_3.OooO00o(appContext);
+                    AttributionIdentifiers defaultIdentifiers = AttributionIdentifiers.OooO0o;
+                    AttributionIdentifiers attributionIdentifiers = AttributionIdentifiers.OooO00o_3.OooO00o(appContext);
                     // The slot order is fixed: model, attribution id, "0", emulator flag, locale.
                     // Missing values become empty strings so later slots keep their positions.
                     JSONArray extInfo = new JSONArray();
@@ -92,7 +92,7 @@ public final class AppInfoTaskRunner implements Runnable {
                     } else {
                         extInfo.put("0");
                     }
-                    com.facebook.internal.o0000Ooo_2 utility = com.facebook.internal.o0000Ooo_2.OooO00o;
+                    com.facebook.internal.Utility utility = com.facebook.internal.Utility.OooO00o;
                     Locale locale = null;
                     // If the resource lookup throws, the default locale is used instead.
                     try {

@@ -73,7 +73,7 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
         JSONObject payload = new JSONObject();
         try {
             payload.put(eventName, instruments.toString());
-            JSONObject extraInfo = com.facebook.internal.o0000Ooo_2.OooOOO();
+            JSONObject extraInfo = com.facebook.internal.Utility.OooOOO();
             if (extraInfo != null) {
                 Iterator<String> iterator = extraInfo.keys();
 
@@ -219,7 +219,7 @@ public final class InstrumentHelper implements OnEventTrackingFailedListener, Ma
             File instrumentFileObj = new File(dir, fileName);
 
             try {
-                String instrumentData = com.facebook.internal.o0000Ooo_2.Oooo00o(new FileInputStream(instrumentFileObj));
+                String instrumentData = com.facebook.internal.Utility.Oooo00o(new FileInputStream(instrumentFileObj));
                 instrumentFile = new JSONObject(instrumentData);
             } catch (Exception ex) {
                 deleteInstrumentFile(fileName);

@@ -2,7 +2,7 @@ package app.events;
 
 import app.crash.CrashGuard;
 
-public final class AppEventsInitializer implements com.facebook.internal.OooOo_2.OooO00o_2 {
+public final class AppEventsInitializer implements com.facebook.internal.FeatureManager.OooO00o_2 {
 
     /**
      * Codes 1 to 5 map to names. Any other code, including 0 or negatives, returns the literal
@@ -34,16 +34,16 @@ public final class AppEventsInitializer implements com.facebook.internal.OooOo_2
 
         if (enabled) {
             // Reading the static field makes sure the class is initialized
-            int ignored = com.facebook.appevents.o00Ooo_2.OooO00o;
+            int ignored = com.facebook.appevents.AppEventsManager.OooO00o;
 
             // Registration is skipped while CrashGuard has disabled this class. Any Throwable is
             // handed to CrashGuard instead of propagating to the caller.
-            if (!CrashGuard.isDisabled(com.facebook.appevents.o00Ooo_2.class)) {
+            if (!CrashGuard.isDisabled(com.facebook.appevents.AppEventsManager.class)) {
                 try {
-                    com.facebook.internal.o00Oo0_2.OooO0o.add(new com.facebook.appevents.o00Oo0_2());
-                    com.facebook.internal.o00Oo0_2.OooO0OO();
+                    com.facebook.internal.FetchedAppSettingsManager.OooO0o.add(new com.facebook.appevents.AppEventsSettingsListener());
+                    com.facebook.internal.FetchedAppSettingsManager.OooO0OO();
                 } catch (Throwable th) {
-                    CrashGuard.handleError(com.facebook.appevents.o00Ooo_2.class, th);
+                    CrashGuard.handleError(com.facebook.appevents.AppEventsManager.class, th);
                 }
             }
         }

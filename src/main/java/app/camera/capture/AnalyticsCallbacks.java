@@ -6,8 +6,8 @@ import android.os.Parcel;
 
 import com.applovin.exoplayer2.aj;
 import com.applovin.exoplayer2.g_2;
-import com.facebook.internal.OooOo_2;
-import com.facebook.internal.o0000Ooo_2;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.Utility;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.measurement.internal.zzfr;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -38,7 +38,7 @@ import config.Annotations;
 
 import configfetch.DefaultsContainer;
 
-public final class AnalyticsCallbacks implements OooOo_2.OooO00o_2, g_2.a, CursorLookup.Resolver, SuccessContinuation, AdController {
+public final class AnalyticsCallbacks implements FeatureManager.OooO00o_2, g_2.a, CursorLookup.Resolver, SuccessContinuation, AdController {
     /**
      * The parcel is recycled after the binder is read, so callers must not touch it afterwards.
      */
@@ -102,7 +102,7 @@ public final class AnalyticsCallbacks implements OooOo_2.OooO00o_2, g_2.a, Curso
             if (!CrashGuard.isDisabled(RegistryHolder.class)) {
                 try {
                     EndIconDelegate task = new EndIconDelegate();
-                    o0000Ooo_2 sdk = o0000Ooo_2.OooO00o;
+                    Utility sdk = Utility.OooO00o;
                     try {
                         BackgroundExecutors.getExecutor().execute(task);
                     } catch (Exception e) {

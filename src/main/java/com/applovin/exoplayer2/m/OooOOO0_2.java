@@ -1,8 +1,8 @@
 package com.applovin.exoplayer2.m;
 
-import com.facebook.appevents.OooOo00_2;
-import com.facebook.appevents.OooOo_2;
-import com.facebook.appevents.o0OO00O_2;
+import com.facebook.appevents.AppEventQueue;
+import com.facebook.appevents.AppEventStore;
+import com.facebook.appevents.SessionEventsState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,17 +29,17 @@ public final class OooOOO0_2 implements Runnable {
 
             // Every type other than 0 lands here.
             default:
-                com.facebook.appevents.OooO00o_2 accessTokenAppId = (com.facebook.appevents.OooO00o_2) this.OooO0o0;
-                o0OO00O_2 appEvents = (o0OO00O_2) this.OooO0o;
-                String str = OooOo00_2.OooO00o;
-                // While OooOo00_2 is disabled, this whole step is skipped.
-                if (!Annotations.isDisabled(OooOo00_2.class)) {
+                com.facebook.appevents.AccessTokenAppIdPair accessTokenAppId = (com.facebook.appevents.AccessTokenAppIdPair) this.OooO0o0;
+                SessionEventsState appEvents = (SessionEventsState) this.OooO0o;
+                String str = AppEventQueue.OooO00o;
+                // While AppEventQueue is disabled, this whole step is skipped.
+                if (!Annotations.isDisabled(AppEventQueue.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                         Intrinsics.checkNotNullParameter(appEvents, "$appEvents");
-                        OooOo_2.OooO00o(accessTokenAppId, appEvents);
+                        AppEventStore.OooO00o(accessTokenAppId, appEvents);
                     } catch (Throwable th) {
-                        Annotations.handleThrowable(OooOo00_2.class, th);
+                        Annotations.handleThrowable(AppEventQueue.class, th);
                     }
                 }
                 break;

@@ -4,16 +4,16 @@ package com.facebook.appevents;
 import android.content.Context;
 import android.os.Bundle;
 
-public class o0OoOo0_2 {
+public class AppEventsLoggerImpl {
     public static String OooO0OO;
 
     public static final class OooO00o_2 {
-        public static Oooo0_2 OooO0O0() {
-            return Oooo0_2.AUTO;
+        public static FlushBehavior OooO0O0() {
+            return FlushBehavior.AUTO;
         }
     }
 
-    public o0OoOo0_2(Context context, String applicationId) {
+    public AppEventsLoggerImpl(Context context, String applicationId) {
     }
 
     public void OooO0Oo(Bundle parameters, String eventName) {

@@ -3,8 +3,8 @@ package com.facebook.internal;
 
 import android.content.Context;
 
-public class OooO00o_2 {
-    public static OooO00o_2 OooO0o;
+public class AttributionIdentifiers {
+    public static AttributionIdentifiers OooO0o;
 
     public String OooO00o() {
         return null;
@@ -14,7 +14,7 @@ public class OooO00o_2 {
         private OooO00o_3() {
         }
 
-        public static OooO00o_2 OooO00o(Context context) {
+        public static AttributionIdentifiers OooO00o(Context context) {
             return null;
         }
     }

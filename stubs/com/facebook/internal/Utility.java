@@ -7,8 +7,8 @@ import java.io.InputStream;
 
 import org.json.JSONObject;
 
-public class o0000Ooo_2 {
-    public static final o0000Ooo_2 OooO00o = new o0000Ooo_2();
+public class Utility {
+    public static final Utility OooO00o = new Utility();
 
     public static JSONObject OooOOO() {
         return null;

@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK's app-events store com.facebook.appevents.AppEventCollection (not served): compile-only; holds no events.
+package com.facebook.appevents;
+
+public class AppEventCollection {
+    public SessionEventsState OooO0OO(AccessTokenAppIdPair accessTokenAppId) {
+        return null;
+    }
+
+    public int OooO0O0() {
+        return 0;
+    }
+}

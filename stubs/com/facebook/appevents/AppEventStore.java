@@ -1,0 +1,7 @@
+// Stand-in for the Facebook SDK's app-events store com.facebook.appevents.AppEventStore (not served): compile-only; events go nowhere.
+package com.facebook.appevents;
+
+public class AppEventStore {
+    public static void OooO00o(AccessTokenAppIdPair accessTokenAppId, SessionEventsState appEvents) {
+    }
+}
