@@ -3,11 +3,11 @@ package app.ad;
 import androidx.annotation.Nullable;
 
 import com.applovin.exoplayer2.m.OooO00o_2;
-import com.google.gson.OooOo00_2;
-import com.google.gson.o000oOoO_2;
-import com.google.gson.o00Oo0_2;
-import com.google.gson.o0OOO0o_2;
-import com.vungle.warren.model.Oooo0_2;
+import com.google.gson.VungleGsonBuilder;
+import com.google.gson.VungleJsonElement;
+import com.google.gson.VungleJsonObject;
+import com.google.gson.VungleJsonSyntaxException;
+import com.vungle.warren.model.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +21,7 @@ public final class AdMarkup extends BaseAdPayload {
   }
 
   /**
-   * Returns null for null input, for an o0OOO0o_2 parse failure, or for a null parse result.
+   * Returns null for null input, for an VungleJsonSyntaxException parse failure, or for a null parse result.
    */
   @Nullable
   public static AdMarkup parse(String str) {
@@ -29,10 +29,10 @@ public final class AdMarkup extends BaseAdPayload {
     if (str == null) {
       return null;
     }
-    o00Oo0_2 json;
+    VungleJsonObject json;
     try {
-      json = (o00Oo0_2) new OooOo00_2().OooO00o().OooO0O0(o00Oo0_2.class, str);
-    } catch (o0OOO0o_2 unused) {
+      json = (VungleJsonObject) new VungleGsonBuilder().OooO00o().OooO0O0(VungleJsonObject.class, str);
+    } catch (VungleJsonSyntaxException unused) {
       return null;
     }
     if (json == null) {
@@ -40,15 +40,15 @@ public final class AdMarkup extends BaseAdPayload {
     }
     ArrayList arrayList = null;
     // Without this key, impressions stays null instead of the empty default.
-    if (Oooo0_2.OooO0OO(json, "impression")) {
-      o000oOoO_2 impressionElement = json.OooOOo("impression");
+    if (JsonUtil.OooO0OO(json, "impression")) {
+      VungleJsonElement impressionElement = json.OooOOo("impression");
       arrayList = new ArrayList<>();
-      for (o000oOoO_2 element : impressionElement.OooO0oO()) {
+      for (VungleJsonElement element : impressionElement.OooO0oO()) {
         arrayList.add(element.OooOO0());
       }
     }
     // eventId falls back to null when the field is absent.
-    String eventIdValue = Oooo0_2.OooO0O0(json, "event_id", null);
+    String eventIdValue = JsonUtil.OooO0O0(json, "event_id", null);
     if (arrayList != null) {
       impressionArray = (String[]) arrayList.toArray(new String[0]);
     }

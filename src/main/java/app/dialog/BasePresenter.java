@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vungle.warren.OooO00o_2$OooO0O0;
-import com.vungle.warren.utility.OooOOO_2;
+import com.vungle.warren.utility.ExternalLinkOpener;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -91,8 +91,8 @@ implements PresenterContract<T>
         String message = StringFormatter.concat("Opening ", url);
         String logTag = this.tag;
         Log.d(logTag, message);
-        // A false result from OooOOO_2.OooO0O0 is only logged; the caller gets no signal.
-        if(!OooOOO_2.OooO0O0(type, url, this.context, options, false, callback))
+        // A false result from ExternalLinkOpener.OooO0O0 is only logged; the caller gets no signal.
+        if(!ExternalLinkOpener.OooO0O0(type, url, this.context, options, false, callback))
         {
             Log.e(logTag, "Cannot open url " + url);
         }

@@ -2,8 +2,8 @@ package device.info;
 
 import androidx.annotation.Nullable;
 
-import com.vungle.warren.model.OooO_2;
-import com.vungle.warren.o00OO0O0_2;
+import com.vungle.warren.model.AdvertisingInfo;
+import com.vungle.warren.DeviceInfoCallback;
 
 /**
  * Device facts gathered for request payloads. DeviceInfoImpl is the implementation that reads them
@@ -28,7 +28,7 @@ public interface DeviceInfo {
      *
      * @return An object that has the Advertising ID and LMT setting
      */
-    OooO_2 getAdvertisingInfo();
+    AdvertisingInfo getAdvertisingInfo();
 
     /**
      * If possible, make the android ID available again
@@ -75,7 +75,7 @@ public interface DeviceInfo {
     /**
      * Runs a task on the executor that reports to the given callback.
      */
-    void fetchDeviceInfo(o00OO0O0_2 callback);
+    void fetchDeviceInfo(DeviceInfoCallback callback);
 
     /**
      * True only for the read-write mounted state; a read-only mount gives false.

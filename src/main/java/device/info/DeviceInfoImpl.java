@@ -21,11 +21,11 @@ import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.tasks.Task;
-import com.vungle.warren.model.OooO_2;
-import com.vungle.warren.model.OooOo00_2;
-import com.vungle.warren.o00OO0O0_2;
-import com.vungle.warren.utility.o0O0O00;
-import com.vungle.warren.utility.o0OO00O_2;
+import com.vungle.warren.model.AdvertisingInfo;
+import com.vungle.warren.model.Cookie;
+import com.vungle.warren.DeviceInfoCallback;
+import com.vungle.warren.utility.BackgroundExecutor;
+import com.vungle.warren.utility.TimeoutProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,12 +40,12 @@ public final class DeviceInfoImpl implements DeviceInfo {
     public final CookieCache cookieCache;
     public final PowerManager powerManager;
     public final String logTag = DeviceInfoImpl.class.getSimpleName();
-    public final o0O0O00 executor;
-    public final o0OO00O_2 timeoutConfig;
+    public final BackgroundExecutor executor;
+    public final TimeoutProvider timeoutConfig;
     /**
      * Cached lookup result, kept only while its id field is non-empty; see getAdvertisingInfo.
      */
-    public OooO_2 advertisingInfo = null;
+    public AdvertisingInfo advertisingInfo = null;
     /**
      * While true, getAndroidId returns an empty string. Only enableTracking writes it, and it only
      * clears it.
@@ -63,7 +63,7 @@ public final class DeviceInfoImpl implements DeviceInfo {
      *
      * @param context application's context
      */
-    public DeviceInfoImpl(Context context, CookieCache cookieCache, o0O0O00 executor, o0OO00O_2 timeoutConfig) {
+    public DeviceInfoImpl(Context context, CookieCache cookieCache, BackgroundExecutor executor, TimeoutProvider timeoutConfig) {
         this.context = context;
         powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         this.cookieCache = cookieCache;
@@ -94,7 +94,7 @@ public final class DeviceInfoImpl implements DeviceInfo {
     public String getUserAgent() {
         // get() without a timeout blocks until the cache answers, unlike getAppSetId, which bounds
         // its wait.
-        OooOo00_2 cookie = cookieCache.load(OooOo00_2.class, "userAgent").get();
+        Cookie cookie = cookieCache.load(Cookie.class, "userAgent").get();
 
         // If we fail to load the saved cookie, just return the system's default.
         if (cookie != null) {
@@ -108,7 +108,7 @@ public final class DeviceInfoImpl implements DeviceInfo {
     @SuppressLint({"HardwareIds", "NewApi"})
     @Override
     @NonNull
-    public OooO_2 getAdvertisingInfo() {
+    public AdvertisingInfo getAdvertisingInfo() {
         // A cached object with an empty id counts as not loaded, so a failed lookup is retried on
         // the next call.
         boolean needsLoad = advertisingInfo == null || TextUtils.isEmpty(advertisingInfo.OooO00o);
@@ -119,7 +119,7 @@ public final class DeviceInfoImpl implements DeviceInfo {
 
         // A fresh object is stored before the lookup, so any failure below still returns and
         // caches an object with an empty id.
-        advertisingInfo = new OooO_2();
+        advertisingInfo = new AdvertisingInfo();
 
         try {
             boolean amazonDeviceFound = "Amazon".equals(Build.MANUFACTURER);
@@ -174,7 +174,7 @@ public final class DeviceInfoImpl implements DeviceInfo {
         if (TextUtils.isEmpty(appSetId)) {
             // Waits at most the configured number of milliseconds. A null cookie leaves appSetId
             // null.
-            OooOo00_2 cookie = cookieCache.load(OooOo00_2.class, "appSetIdCookie")
+            Cookie cookie = cookieCache.load(Cookie.class, "appSetIdCookie")
                     .get(timeoutConfig.OooO00o(), TimeUnit.MILLISECONDS);
             appSetId = cookie != null ? cookie.OooO0OO("appSetId") : null;
         }
@@ -227,7 +227,7 @@ public final class DeviceInfoImpl implements DeviceInfo {
     }
 
     @Override
-    public void fetchDeviceInfo(o00OO0O0_2 callback) {
+    public void fetchDeviceInfo(DeviceInfoCallback callback) {
         EmptySet runnable = new EmptySet(this, callback);
         // Returns at once; the EmptySet task runs later on the injected executor.
         executor.execute(runnable);

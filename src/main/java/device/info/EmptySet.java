@@ -1,15 +1,15 @@
 package device.info;
 
-import com.vungle.warren.o00OO0O0_2;
+import com.vungle.warren.DeviceInfoCallback;
 
 /**
  * The device-info fetch run on the SDK's executor.
  */
 public final class EmptySet implements Runnable {
     public final DeviceInfoImpl owner;
-    public final o00OO0O0_2 callback;
+    public final DeviceInfoCallback callback;
 
-    public EmptySet(DeviceInfoImpl owner, o00OO0O0_2 callback) {
+    public EmptySet(DeviceInfoImpl owner, DeviceInfoCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

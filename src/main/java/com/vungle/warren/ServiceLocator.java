@@ -79,7 +79,7 @@ public final class ServiceLocator {
         dependencyFactories.put(tracking.Tracker.Factory.class, new TrackerFactoryProvider());
         dependencyFactories.put(CacheBustScheduler.class, new CacheBustSchedulerFactory(this));
         dependencyFactories.put(persistence.StorageManager.class, new StorageManagerFactory(this));
-        dependencyFactories.put(com.google.gson.OooOOOO_2.class, new JsonFactory());
+        dependencyFactories.put(com.google.gson.VungleGson.class, new JsonFactory());
         dependencyFactories.put(platform.Platform.class, new ProviderFactory());
         dependencyFactories.put(EndIconDelegate.class, new EndIconDelegateFactory(this));
     }

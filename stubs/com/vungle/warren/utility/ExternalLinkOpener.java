@@ -6,7 +6,7 @@ import android.content.Context;
 import app.contract.LinkCallback;
 import app.contract.LinkOptions;
 
-public final class OooOOO_2 {
+public final class ExternalLinkOpener {
     public static boolean OooO0O0(String type, String url, Context context, LinkOptions options, boolean fromWeb, LinkCallback callback) {
         return false;
     }
