@@ -1,7 +1,7 @@
 package app.camera;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.o0OoOo0_2;
+import com.google.firebase.messaging.MessagingTaskBody;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ public final class CallbackDispatcher implements Runnable {
             }
             // Every kind other than 0 and 1 ends up here.
             default: {
-                o0OoOo0_2 object = (o0OoOo0_2) obj1;
+                MessagingTaskBody object = (MessagingTaskBody) obj1;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
 
                 // Any exception from the call goes into the task rather than out of run, so

@@ -30,8 +30,8 @@ public final class MessagingSuccessListener implements androidx.lifecycle.o0ooOO
     public final void onSuccess(Object obj) {
         boolean autoInitEnabled;
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        com.google.firebase.messaging.o00000O_2 subscriber = (com.google.firebase.messaging.o00000O_2) obj;
-        com.google.firebase.messaging.o000OOo_2 store = FirebaseMessaging.OooOOO0;
+        com.google.firebase.messaging.TopicsSubscriber subscriber = (com.google.firebase.messaging.TopicsSubscriber) obj;
+        com.google.firebase.messaging.Store store = FirebaseMessaging.OooOOO0;
         FirebaseMessaging.OooO00o_2 autoInit = firebaseMessaging.OooO0oO;
         // The flag is read under the holder's lock. An explicit setting wins, and only a null one
         // falls back to firebaseMessaging.OooO00o.

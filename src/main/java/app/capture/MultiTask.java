@@ -99,8 +99,8 @@ public final class MultiTask implements ApplyFunction, FutureAdapter.Resolver,
      */
     @Override
     public final void onComplete(Task task) {
-        com.google.firebase.messaging.o0000oo_2.OooO00o_2 pending = (com.google.firebase.messaging.o0000oo_2.OooO00o_2) arg;
-        int index = com.google.firebase.messaging.o0000O00_2.OooO0o0;
-        pending.OooO0O0.trySetResult(null);
+        com.google.firebase.messaging.WithinAppServiceConnection.BindRequest pending = (com.google.firebase.messaging.WithinAppServiceConnection.BindRequest) arg;
+        int index = com.google.firebase.messaging.ServiceConnectionConstants.OooO0o0;
+        pending.taskCompletionSource.trySetResult(null);
     }
 }

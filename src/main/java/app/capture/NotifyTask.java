@@ -26,11 +26,11 @@ public final class NotifyTask implements Runnable {
                 }
                 return;
             default:
-                com.google.firebase.messaging.o0000oo_2.OooO00o_2 pending = (com.google.firebase.messaging.o0000oo_2.OooO00o_2) arg;
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + pending.OooO00o.getAction() + " Releasing WakeLock.");
+                com.google.firebase.messaging.WithinAppServiceConnection.BindRequest pending = (com.google.firebase.messaging.WithinAppServiceConnection.BindRequest) arg;
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + pending.intent.getAction() + " Releasing WakeLock.");
                 // Completes the same pending result as MultiTask.onComplete, with null in both
                 // paths.
-                pending.OooO0O0.trySetResult(null);
+                pending.taskCompletionSource.trySetResult(null);
                 return;
         }
     }

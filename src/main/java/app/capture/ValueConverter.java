@@ -62,7 +62,7 @@ public final class ValueConverter implements ValueFunction, g_2.a, EventStore.St
                 // Every kind other than 0, 2 and 3, including 1, serializes the event to a byte
                 // array.
                 ClientEvent messageLite = (ClientEvent) settingsJson;
-                StreamEncoder streamEncoder = com.google.firebase.messaging.oo000o_2.OooO00o;
+                StreamEncoder streamEncoder = com.google.firebase.messaging.ProtoEncoderHolder.OooO00o;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
                     streamEncoder.encode(messageLite, byteArrayOutputStream);

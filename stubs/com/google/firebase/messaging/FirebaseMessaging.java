@@ -2,7 +2,7 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static o000OOo_2 OooOOO0;
+    public static Store OooOOO0;
     public OooO00o_2 OooO0oO = new OooO00o_2();
     public App OooO00o = new App();
 

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.remoteconfig.internal.OooO00o_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
@@ -65,9 +65,9 @@ public final class CompleterAdapter implements FutureAdapter.Resolver, MaxAdReve
 
     @Override
     public final Task then(Object obj) {
-        OooO00o_2.OooO00o_3 payload = (OooO00o_2.OooO00o_3) this.target;
+        ConfigFetchHandler.FetchResponse payload = (ConfigFetchHandler.FetchResponse) this.target;
         ConfigResult result = (ConfigResult) obj;
-        int[] values = OooO00o_2.OooOO0O;
+        int[] values = ConfigFetchHandler.OooOO0O;
         // The returned task always completes with the payload held in target, whatever config
         // result arrives.
         return Tasks.forResult(payload);

@@ -47,8 +47,8 @@ import events.EventContext;
     public final Object then(Task task) {
         Context appContext = (Context) OooO0Oo;
         Intent launchIntent = (Intent) OooO0o0;
-        Object marker = com.google.firebase.messaging.OooOo00_2.OooO0OO;
+        Object marker = com.google.firebase.messaging.FcmBroadcastProcessor.OooO0OO;
         // On API 26+ a 402 result is followed by a second call for the same intent.
-        return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? com.google.firebase.messaging.OooOo00_2.OooO00o(appContext, launchIntent).continueWith(new InlineExecutor(), new ResultCodeContinuation()) : task;
+        return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? com.google.firebase.messaging.FcmBroadcastProcessor.OooO00o(appContext, launchIntent).continueWith(new InlineExecutor(), new ResultCodeContinuation()) : task;
     }
 }

@@ -373,7 +373,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), AdConfig.FetchCallb
         // Uses the stored interval if there is one; otherwise the given constant.
         val minimumFetchInterval = metadataClient.OooO00o.getLong(
             "minimum_fetch_interval_in_seconds",
-            com.google.firebase.remoteconfig.internal.OooO00o_2.OooOO0
+            com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS
         )
         // Each onSuccessTask step runs only if the step before it succeeded. FetchCompleteListener
         // runs on success or failure.

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Messaging's relocated token Store; compile-only.
 package com.google.firebase.messaging;
 
-public class o000OOo_2 {
+public class Store {
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class o0000oo_2 {
-    public static class OooO00o_2 {
-        public Intent OooO00o;
-        public TaskCompletionSource<Void> OooO0O0 = new TaskCompletionSource<>();
+public class WithinAppServiceConnection {
+    public static class BindRequest {
+        public Intent intent;
+        public TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
     }
 }

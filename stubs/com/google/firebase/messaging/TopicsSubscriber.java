@@ -1,7 +1,7 @@
 // Stand-in for Firebase Messaging's relocated TopicsSubscriber (pending-operation store, sync flag, sync scheduling); compile-only.
 package com.google.firebase.messaging;
 
-public class o00000O_2 {
+public class TopicsSubscriber {
     public Pending OooO0oo = new Pending();
     public boolean OooO0oO;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's relocated service starter com.google.firebase.messaging.OooOo00_2 (obfuscated; not used for real): compile-only.
+// Stand-in for Firebase Messaging's relocated service starter com.google.firebase.messaging.FcmBroadcastProcessor (not used for real): compile-only.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class OooOo00_2 {
+public class FcmBroadcastProcessor {
     public static Object OooO0OO;
 
     public static Task<Object> OooO00o(Context context, Intent intent) {
