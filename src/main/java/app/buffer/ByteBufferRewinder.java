@@ -2,25 +2,25 @@ package app.buffer;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.data.OooO_2;
+import com.bumptech.glide.load.data.RelocatedDataRewinder;
 
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferRewinder implements OooO_2 {
+public final class ByteBufferRewinder implements RelocatedDataRewinder {
   public final ByteBuffer buffer;
 
   /**
    * Nothing is released because the wrapped buffer is not owned here.
    */
   @Override
-  public final void OooO0O0() {
+  public final void cleanup() {
   }
 
   @Override
   @NonNull
-  public final Object OooO00o() throws IOException {
+  public final Object rewindAndGet() throws IOException {
     // Resets position to 0 on each call, so readers start at byte 0; the limit is unchanged. The
     // Buffer cast binds to Buffer.position(int), which exists on older runtimes.
     ByteBuffer byteBuffer = buffer;
@@ -32,16 +32,16 @@ public final class ByteBufferRewinder implements OooO_2 {
     buffer = byteBuffer;
   }
 
-  public static final class Factory implements OooO_2.OooO00o_2 {
+  public static final class Factory implements RelocatedDataRewinder.Factory {
     @Override
     @NonNull
-    public final Class<ByteBuffer> OooO00o() {
+    public final Class<ByteBuffer> getDataClass() {
       return ByteBuffer.class;
     }
 
     @Override
     @NonNull
-    public final OooO_2 OooO0O0(Object data) {
+    public final RelocatedDataRewinder build(Object data) {
       ByteBuffer byteBuffer = (ByteBuffer) data;
       return new ByteBufferRewinder(byteBuffer);
     }

@@ -6,4 +6,4 @@ import components.GeneratedComponentMarker;
  * Lets ApplicationComponent serve as the Initializer that BaseGlobalApp.onCreate casts to.
  */
 public abstract class BaseApplicationComponent implements Initializer,
-        dagger.hilt.android.internal.managers.OooO0OO_2.OooO00o_2, GeneratedComponentMarker {}
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponentMarker {}

@@ -13,10 +13,10 @@ public abstract class BaseGlobalApp extends AppBase implements ComponentManagerH
      * The supplied factory builds a new ApplicationComponent; generatedComponent asks this manager
      * for it.
      */
-    public final dagger.hilt.android.internal.managers.OooO0o_2 hiltManager =
-            new dagger.hilt.android.internal.managers.OooO0o_2(new dagger.hilt.android.internal.managers.OooO_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager hiltManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
                 @Override
-                public Object OooO00o() {
+                public Object get() {
                     return new ApplicationComponent();
                 }
             });
@@ -24,7 +24,7 @@ public abstract class BaseGlobalApp extends AppBase implements ComponentManagerH
 
     @Override
     public final Object generatedComponent() {
-        return hiltManager.OooO0oO();
+        return hiltManager.generatedComponent();
     }
 
     @CallSuper

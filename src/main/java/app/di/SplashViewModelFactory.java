@@ -17,8 +17,8 @@ public final class SplashViewModelFactory extends BaseModule {
     public final FactoryConfig getConfig() {
         // Static read that loads the collection class before the key set is built.
         int ignored = com.google.common.collect.OooO_2.OooO0o;
-        com.google.common.collect.OooOOOO_2 viewModelKeys =
-                new com.google.common.collect.OooOOOO_2<>("com.dalmetra.wacky.filter.ui.component.splash.SplashViewModel");
+        com.google.common.collect.RelocatedImmutableSet viewModelKeys =
+                new com.google.common.collect.RelocatedImmutableSet<>("com.dalmetra.wacky.filter.ui.component.splash.SplashViewModel");
         ViewModelBinding binding = new ViewModelBinding(applicationComponent, singletonComponent);
         return new FactoryConfig(viewModelKeys, binding);
     }

@@ -26,12 +26,12 @@ public final class SplashViewModelModule extends BaseViewModelComponent {
     }
 
     @Override
-    public final com.google.common.collect.OooOOO0_2 getViewModels() {
+    public final com.google.common.collect.RelocatedImmutableMap getViewModels() {
         SplashViewModelProvider provider = splashViewModelProvider;
         // A null provider fails here, before the map is built.
         EntryChecks.checkEntryNotNull("com.dalmetra.wacky.filter.ui.component.splash.SplashViewModel", provider);
         // One entry; the key and its provider are passed as an alternating key, value array.
-        return com.google.common.collect.OooOOO0_2.OooO0o0(1,
+        return com.google.common.collect.RelocatedImmutableMap.OooO0o0(1,
                 new Object[]{"com.dalmetra.wacky.filter.ui.component.splash.SplashViewModel", provider}, null);
     }
 }

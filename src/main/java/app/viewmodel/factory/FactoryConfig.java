@@ -1,6 +1,6 @@
 package app.viewmodel.factory;
 
-import com.google.common.collect.OooOOOO_2;
+import com.google.common.collect.RelocatedImmutableSet;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ public final class FactoryConfig {
   /**
    * The set is stored as given, not copied.
    */
-  public FactoryConfig(OooOOOO_2 names, StoreHolder store) {
+  public FactoryConfig(RelocatedImmutableSet names, StoreHolder store) {
     this.names = names;
     this.store = store;
   }

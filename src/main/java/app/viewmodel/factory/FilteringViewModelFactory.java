@@ -5,7 +5,7 @@ import androidx.lifecycle.OooO00o_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.common.collect.OooOOO0_2;
+import com.google.common.collect.RelocatedImmutableMap;
 
 import java.util.Set;
 
@@ -61,12 +61,12 @@ public final class FilteringViewModelFactory implements ViewModelProvider.Factor
 
   /** The view-model providers of the view-model component, by class name. */
   public interface Factory {
-    OooOOO0_2 getViewModels();
+    RelocatedImmutableMap getViewModels();
   }
 
   public interface NamesProvider {
 
-    OooOOO0_2 getNames();
+    RelocatedImmutableMap getNames();
   }
 
   public static final class DelegatingFactory extends OooO00o_2 {

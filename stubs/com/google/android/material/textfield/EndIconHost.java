@@ -1,5 +1,5 @@
 // Stand-in for Material's relocated text-field end-icon host (EndCompoundLayout); the type only.
 package com.google.android.material.textfield;
 
-public class OooO00o_2 {
+public class EndIconHost {
 }

@@ -6,13 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class OooOOO0_2<K, V> extends AbstractMap<K, V> {
+public class RelocatedImmutableMap<K, V> extends AbstractMap<K, V> {
     private final Map<K, V> map = new LinkedHashMap<>();
 
     /** A map of size entries from alternating keys and values. */
     @SuppressWarnings("unchecked")
-    public static <K, V> OooOOO0_2<K, V> OooO0o0(int size, Object[] alternatingKeysAndValues, Object unused) {
-        OooOOO0_2<K, V> result = new OooOOO0_2<>();
+    public static <K, V> RelocatedImmutableMap<K, V> OooO0o0(int size, Object[] alternatingKeysAndValues, Object unused) {
+        RelocatedImmutableMap<K, V> result = new RelocatedImmutableMap<>();
         for (int i = 0; i < size; i++) {
             result.map.put((K) alternatingKeysAndValues[2 * i], (V) alternatingKeysAndValues[2 * i + 1]);
         }

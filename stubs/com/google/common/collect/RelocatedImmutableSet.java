@@ -5,10 +5,10 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public class OooOOOO_2<E> extends AbstractSet<E> {
+public class RelocatedImmutableSet<E> extends AbstractSet<E> {
     private final E element;
 
-    public OooOOOO_2(E element) {
+    public RelocatedImmutableSet(E element) {
         this.element = element;
     }
 
