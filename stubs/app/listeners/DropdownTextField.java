@@ -4,10 +4,10 @@ package app.listeners;
 import android.content.Context;
 import android.widget.AutoCompleteTextView;
 
-import androidx.appcompat.widget.o0000OO0_2;
+import androidx.appcompat.widget.RelocatedListPopupWindow;
 
 public class DropdownTextField extends AutoCompleteTextView {
-    public o0000OO0_2 listPopup;
+    public RelocatedListPopupWindow listPopup;
 
     public DropdownTextField(Context context) {
         super(context);

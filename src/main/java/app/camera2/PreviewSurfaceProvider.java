@@ -1,11 +1,11 @@
 package app.camera2;
 
-import Oooo000.OooO00o_2;
+import Oooo000.CameraXExecutors;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import androidx.camera.core.OooOo_2;
+import androidx.camera.core.RelocatedPreview;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
@@ -14,24 +14,24 @@ import app.ads.AdCore;
 import o00o00Oo.o0000_2;
 import o00o00Oo.o000O0O0_2;
 
-public final class PreviewSurfaceProvider implements OooOo_2.OooO0o_2, o0000_2 {
+public final class PreviewSurfaceProvider implements RelocatedPreview.SurfaceProvider, o0000_2 {
     @Override
-    public void OooO00o(androidx.camera.core.o00O0O_2 surfaceRequest) {
+    public void onSurfaceRequested(androidx.camera.core.RelocatedSurfaceRequest surfaceRequest) {
         // Serve the request with a detached throwaway surface; the callback releases it afterwards.
         SurfaceTexture dummySurfaceTexture = new SurfaceTexture(0);
         // Sized to the requested resolution so the surface's default buffers match what the
         // request asks for.
         dummySurfaceTexture.setDefaultBufferSize(
-            surfaceRequest.OooO0O0.getWidth(),
-            surfaceRequest.OooO0O0.getHeight()
+            surfaceRequest.resolution.getWidth(),
+            surfaceRequest.resolution.getHeight()
         );
         // Left detached from any GL context, so nothing here draws the frames into a texture.
         dummySurfaceTexture.detachFromGLContext();
 
         Surface dummySurface = new Surface(dummySurfaceTexture);
-        surfaceRequest.OooO00o(
+        surfaceRequest.provideSurface(
             dummySurface,
-            OooO00o_2.OooO00o(),
+            CameraXExecutors.directExecutor(),
             new SurfaceReleaseCallback(dummySurfaceTexture, dummySurface)
         );
     }

@@ -13,7 +13,7 @@ import app.consent.ui.ConsentFormHost;
  * completer of a {@link JpegProcessor} or forwards a consent form load failure to a
  * {@link ConsentFormHost}.
  */
-public final class ProcessorCallbackBridge implements OoooO.o00Oo0_2.OooO0OO_2, oo0oOO0_2 {
+public final class ProcessorCallbackBridge implements OoooO.CallbackToFutureAdapter.Resolver, oo0oOO0_2 {
     public final Object target;
 
     /**
@@ -21,7 +21,7 @@ public final class ProcessorCallbackBridge implements OoooO.o00Oo0_2.OooO0OO_2, 
      * can run; the other throws ClassCastException.
      */
     @Override
-    public final Object OooO00o(OoooO.o00Oo0_2.OooO00o_2 completer) {
+    public final Object attachCompleter(OoooO.CallbackToFutureAdapter.Completer completer) {
 
         JpegProcessor ref =(JpegProcessor)target;
         // The completer is written while holding the processor's own lock.

@@ -9,7 +9,7 @@ import guard.CriticalGuard;
 /**
  * The type of target depends on which interface method is called.
  */
-public final class MessagingSuccessListener implements androidx.lifecycle.o0ooOOo_2, CriticalGuard.Section, OnSuccessListener {
+public final class MessagingSuccessListener implements androidx.lifecycle.RelocatedObserver, CriticalGuard.Section, OnSuccessListener {
     public final Object target;
 
     public MessagingSuccessListener(Object obj) {

@@ -4,7 +4,7 @@ import app.camera.capture.FrameInfoProvider;
 
 import app.jalrinia.CaptureCallbackRegistry;
 
-import androidx.camera.view.OooO00o_2;
+import androidx.camera.view.PreviewStreamStateHolder;
 
 import com.applovin.exoplayer2.ads.a;
 import com.applovin.exoplayer2.ads.b;
@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * The same three fields serve both interfaces, so their runtime types must match whichever method
- * is called. onCaptureStarted casts them to OooO00o_2, FrameInfoProvider and List; invoke casts
+ * is called. onCaptureStarted casts them to PreviewStreamStateHolder, FrameInfoProvider and List; invoke casts
  * them to b.a, j and m.
  */
 public final class CaptureWaiter implements FutureBridge.Resolver, p.a {
@@ -36,7 +36,7 @@ public final class CaptureWaiter implements FutureBridge.Resolver, p.a {
 
     @Override
     public final Object onCaptureStarted(FutureBridge.Completion callbackRegistry) {
-        OooO00o_2 view = (OooO00o_2) previewView;
+        PreviewStreamStateHolder view = (PreviewStreamStateHolder) previewView;
         FrameInfoProvider registryRef = (FrameInfoProvider) registry;
         List captures = (List) captureList;
 

@@ -9,17 +9,17 @@ import futureutils.ResultCallback;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.OooO00o_2;
+import androidx.camera.view.PreviewStreamStateHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PendingCaptureCallback implements ResultCallback {
-    public final OooO00o_2 view;
+    public final PreviewStreamStateHolder view;
     public final List pendingFutures;
     public final FrameInfoProvider executor;
 
-    public PendingCaptureCallback(OooO00o_2 view, ArrayList pendingFutures, CaptureCallbackRegistry executor) {
+    public PendingCaptureCallback(PreviewStreamStateHolder view, ArrayList pendingFutures, CaptureCallbackRegistry executor) {
         this.view = view;
         this.pendingFutures = pendingFutures;
         this.executor = executor;

@@ -5,7 +5,7 @@ import app.camera.capture.DispatchRunnable;
 import app.jalrinia.CameraHandle;
 import app.jalrinia.ObserverRegistry;
 
-import androidx.camera.view.OooO00o_2;
+import androidx.camera.view.PreviewStreamStateHolder;
 import androidx.camera.view.OooO0OO_2;
 import androidx.camera.view.PreviewView;
 import androidx.camera.view.PreviewView$OooO00o;
@@ -17,10 +17,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class PreviewStopper implements OooO0OO_2.OooO00o_2 {
     public final PreviewView$OooO00o owner;
-    public final OooO00o_2 session;
+    public final PreviewStreamStateHolder session;
     public final CameraHandle camera;
 
-    public PreviewStopper(PreviewView$OooO00o owner, OooO00o_2 session, CameraHandle camera) {
+    public PreviewStopper(PreviewView$OooO00o owner, PreviewStreamStateHolder session, CameraHandle camera) {
         this.owner = owner;
         this.session = session;
         this.camera = camera;
@@ -28,7 +28,7 @@ public final class PreviewStopper implements OooO0OO_2.OooO00o_2 {
 
     public final void OooO00o() {
         PreviewView$OooO00o previewOwner = owner;
-        OooO00o_2 currentSession = session;
+        PreviewStreamStateHolder currentSession = session;
         CameraHandle currentCamera = camera;
         AtomicReference reference = previewOwner.this$0.OooO;
 

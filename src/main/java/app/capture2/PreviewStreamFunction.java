@@ -2,14 +2,14 @@ package app.capture2;
 
 import futureutils.AsyncTransform;
 
-import androidx.camera.view.OooO00o_2;
+import androidx.camera.view.PreviewStreamStateHolder;
 
 import pending.PendingResult;
 
 public final class PreviewStreamFunction implements AsyncTransform {
-    public final OooO00o_2 view;
+    public final PreviewStreamStateHolder view;
 
-    public PreviewStreamFunction(OooO00o_2 view) {
+    public PreviewStreamFunction(PreviewStreamStateHolder view) {
         this.view = view;
     }
 

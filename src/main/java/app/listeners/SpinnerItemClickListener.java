@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.o0000OO0_2;
+import androidx.appcompat.widget.RelocatedListPopupWindow;
 
 public final class SpinnerItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -19,13 +19,13 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
         DropdownTextField spinnerElement = spinner;
 
         // A negative position means the click did not come from an adapter row. The item is then
-        // taken from the popup's current selection, or is null when OooO00o() returns false.
+        // taken from the popup's current selection, or is null when isShowing() returns false.
         if (i < 0) {
-            o0000OO0_2 listPopupWindowElement = spinnerElement.listPopup;
+            RelocatedListPopupWindow listPopupWindowElement = spinnerElement.listPopup;
 
             Object selectedItem2 = null;
-            if (listPopupWindowElement.OooO00o()) {
-                selectedItem2 = listPopupWindowElement.OooO0o.getSelectedItem();
+            if (listPopupWindowElement.isShowing()) {
+                selectedItem2 = listPopupWindowElement.dropDownList.getSelectedItem();
             }
             selectedItem = selectedItem2;
 
@@ -34,17 +34,17 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
         }
         DropdownTextField.applySelectedItem(spinnerElement, selectedItem);
         AdapterView.OnItemClickListener onItemClickListener = spinnerElement.getOnItemClickListener();
-        o0000OO0_2 listPopupWindowElement2 = spinnerElement.listPopup;
+        RelocatedListPopupWindow listPopupWindowElement2 = spinnerElement.listPopup;
         if (onItemClickListener != null) {
             View selectedView = view;
             // Fall back to the popup's current selection
             if (view == null || i < 0) {
-                selectedView = listPopupWindowElement2.OooO00o() ? listPopupWindowElement2.OooO0o.getSelectedView() : null;
+                selectedView = listPopupWindowElement2.isShowing() ? listPopupWindowElement2.dropDownList.getSelectedView() : null;
                 // -1 and Long.MIN_VALUE mean that no position or id is selected.
-                i = !listPopupWindowElement2.OooO00o() ? -1 : listPopupWindowElement2.OooO0o.getSelectedItemPosition();
-                j = !listPopupWindowElement2.OooO00o() ? Long.MIN_VALUE : listPopupWindowElement2.OooO0o.getSelectedItemId();
+                i = !listPopupWindowElement2.isShowing() ? -1 : listPopupWindowElement2.dropDownList.getSelectedItemPosition();
+                j = !listPopupWindowElement2.isShowing() ? Long.MIN_VALUE : listPopupWindowElement2.dropDownList.getSelectedItemId();
             }
-            onItemClickListener.onItemClick(listPopupWindowElement2.OooO0o, selectedView, i, j);
+            onItemClickListener.onItemClick(listPopupWindowElement2.dropDownList, selectedView, i, j);
         }
         // The popup is dismissed after every click, whether or not a listener is set.
         listPopupWindowElement2.dismiss();

@@ -4,7 +4,7 @@ import app.camera.capture.ImageCaptureException2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.camera.core.OooOOOO_2;
+import androidx.camera.core.RelocatedImageProxy;
 
 /**
  * Every use needs API level 21 or higher, as do the request and holder types it takes.
@@ -13,7 +13,7 @@ import androidx.camera.core.OooOOOO_2;
 public final class ImageCaptureController {
 
     @NonNull
-    public OooOOOO_2 capture(@NonNull Request request) throws ImageCaptureException2 {
+    public RelocatedImageProxy capture(@NonNull Request request) throws ImageCaptureException2 {
         throw null;
     }
 

@@ -1,16 +1,16 @@
 package app.camera.callbacks;
 
 import androidx.annotation.RequiresApi;
-import androidx.camera.core.OooO0o_2;
-import androidx.camera.core.OooOOOO_2;
+import androidx.camera.core.RelocatedForwardingImageProxy;
+import androidx.camera.core.RelocatedImageProxy;
 
 @RequiresApi(21)
-public final class ProcessedCallback implements OooO0o_2.OooO00o_2 {
+public final class ProcessedCallback implements RelocatedForwardingImageProxy.OnImageCloseListener {
     /**
      * The image argument is ignored, so both entry points behave the same.
      */
     @Override
-    public final void OooO00o(OooOOOO_2 image) {
+    public final void OooO00o(RelocatedImageProxy image) {
         onProcessed();
     }
 

@@ -1,6 +1,6 @@
 package app.camera.callbacks;
 
-import androidx.camera.core.OooOOOO_2;
+import androidx.camera.core.RelocatedImageProxy;
 
 import com.applovin.exoplayer2.l.w;
 
@@ -31,7 +31,7 @@ public final class TaskRunnable implements Runnable {
         switch (i) {
             case 0:
                 CameraConfig cameraConfig = (CameraConfig) obj2;
-                OooOOOO_2 image = (OooOOOO_2) obj;
+                RelocatedImageProxy image = (RelocatedImageProxy) obj;
                 // Case 0 requires the config's callback and the image to be non-null, and throws
                 // NullPointerException otherwise.
                 Objects.requireNonNull(cameraConfig.getCallback());

@@ -5,7 +5,7 @@ import base.AdsContext;
 import android.app.Activity;
 import android.app.Dialog;
 
-import androidx.camera.core.Oooo000_2;
+import androidx.camera.core.RelocatedSafeCloseImageReaderProxy;
 
 import ads.splash.SplashAdManager;
 
@@ -46,7 +46,7 @@ public final class ActionRunnable implements Runnable {
             // Action 0 expects first to be the source and second the frame listener, which
             // receives the source's outer instance.
             case 0: {
-                Oooo000_2.OooO0O0 source = (Oooo000_2.OooO0O0) first;
+                RelocatedSafeCloseImageReaderProxy.OooO0O0 source = (RelocatedSafeCloseImageReaderProxy.OooO0O0) first;
                 ((ImageFrame.FrameListener) second).onImageAvailable(source.this$0);
                 return;
             }

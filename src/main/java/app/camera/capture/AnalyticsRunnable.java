@@ -2,7 +2,7 @@ package app.camera.capture;
 
 import android.os.Bundle;
 
-import androidx.camera.core.o00O0O_2;
+import androidx.camera.core.RelocatedSurfaceRequest;
 
 import app.camera.impl.EntryNotifier;
 
@@ -41,7 +41,7 @@ public final class AnalyticsRunnable implements Runnable {
                 listener.onEntry(entry);
                 return;
             case 1:
-                ((o00O0O_2.OooO_2) obj2).OooO00o((o00O0O_2.OooO0o_2) obj);
+                ((RelocatedSurfaceRequest.TransformationInfoListener) obj2).OooO00o((RelocatedSurfaceRequest.TransformationInfo) obj);
                 return;
             default:
                 String str = (String) obj2;

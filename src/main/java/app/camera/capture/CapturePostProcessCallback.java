@@ -2,7 +2,7 @@ package app.camera.capture;
 
 import app.capture.PipelineTask;
 
-import androidx.camera.core.OooOOOO_2;
+import androidx.camera.core.RelocatedImageProxy;
 
 import app.imaging.ImageSource;
 
@@ -21,7 +21,7 @@ public final class CapturePostProcessCallback implements ImageSource.Listener {
         ImageProcessorPipeline processor = this.processor;
         // This method owns the image from here on. If the executor refuses the task, the image
         // must be closed below, or it is never released.
-        OooOOOO_2 image = imageSource.nextImage();
+        RelocatedImageProxy image = imageSource.nextImage();
         try {
             processor.executor.execute(new PipelineTask(1, processor, image));
         } catch (RejectedExecutionException e) {

@@ -1,20 +1,20 @@
 package app.camera.capture;
 
 import androidx.camera.core.ImageProcessingUtil;
-import androidx.camera.core.OooO0o_2;
-import androidx.camera.core.OooOOOO_2;
+import androidx.camera.core.RelocatedForwardingImageProxy;
+import androidx.camera.core.RelocatedImageProxy;
 
-public final class ImageCloser implements OooO0o_2.OooO00o_2 {
-    public final OooOOOO_2 first;
-    public final OooOOOO_2 second;
+public final class ImageCloser implements RelocatedForwardingImageProxy.OnImageCloseListener {
+    public final RelocatedImageProxy first;
+    public final RelocatedImageProxy second;
 
-    public ImageCloser(OooOOOO_2 first, OooOOOO_2 second) {
+    public ImageCloser(RelocatedImageProxy first, RelocatedImageProxy second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final void OooO00o(OooOOOO_2 image) {
+    public final void OooO00o(RelocatedImageProxy image) {
         int i = ImageProcessingUtil.OooO00o;
         // Only second is closed, and only when both are set. The image passed to this callback is
         // left open.

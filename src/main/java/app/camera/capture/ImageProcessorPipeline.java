@@ -19,7 +19,7 @@ import android.view.Surface;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.camera.core.OooOOOO_2;
+import androidx.camera.core.RelocatedImageProxy;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
@@ -123,7 +123,7 @@ public final class ImageProcessorPipeline implements ImageProcessor {
         Future future = imageBundle.getFuture((Integer) imageBundle.getCaptureIds().get(0));
         ActionGate.check(future.isDone());
         try {
-            imageProxy = ((OooOOOO_2) future.get()).OoooOoO();
+            imageProxy = ((RelocatedImageProxy) future.get()).OoooOoO();
             firstProcessor.onImageBundle(imageBundle);
         } catch (ExecutionException | InterruptedException e) {
             throw new IllegalArgumentException(

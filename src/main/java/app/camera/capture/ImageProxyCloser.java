@@ -2,7 +2,7 @@ package app.camera.capture;
 
 import android.util.Log;
 
-import androidx.camera.core.OooOOOO_2;
+import androidx.camera.core.RelocatedImageProxy;
 
 import app.jalrinia.ImageFrame;
 
@@ -16,7 +16,7 @@ public final class ImageProxyCloser implements ImageFrame.FrameListener {
     @Override
     public void onImageAvailable(ImageFrame frame) {
         try {
-            OooOOOO_2 image = frame.acquireProxy();
+            RelocatedImageProxy image = frame.acquireProxy();
             try {
                 Log.d("ImageCapture", "Discarding ImageProxy which was inadvertently acquired: " + image);
                 if (image != null) {

@@ -2,7 +2,7 @@ package app.camera.capture;
 
 import android.view.Surface;
 
-import androidx.camera.core.OooO0O0_2;
+import androidx.camera.core.RelocatedSurfaceRequestResult;
 
 import util.ValueConsumer;
 
@@ -20,7 +20,7 @@ public final class SurfaceFrameRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        OooO0O0_2 result = new OooO0O0_2(4, this.surface);
+        RelocatedSurfaceRequestResult result = new RelocatedSurfaceRequestResult(4, this.surface);
         this.consumer.accept(result);
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel.factory;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.OooO00o_2;
+import androidx.lifecycle.ViewModelFactoryBase;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -69,7 +69,7 @@ public final class FilteringViewModelFactory implements ViewModelProvider.Factor
     RelocatedImmutableMap getNames();
   }
 
-  public static final class DelegatingFactory extends OooO00o_2 {
+  public static final class DelegatingFactory extends ViewModelFactoryBase {
     public final StoreHolder storeHolder;
 
     public DelegatingFactory(StoreHolder holder) {

@@ -51,7 +51,7 @@ public final class OooO0OO_2 implements p.a, Continuation {
             // Reached when the second task failed, returned null or holds a different timestamp,
             // so the first result is saved.
             Task nextTask = client.configCache.save(result);
-            androidx.core.app.OooO0OO_2 continuation = new androidx.core.app.OooO0OO_2(client);
+            androidx.core.app.RemoteConfigActivateContinuation continuation = new androidx.core.app.RemoteConfigActivateContinuation(client);
             return nextTask.continueWith(client.executor, continuation);
         }
         return Tasks.forResult(Boolean.FALSE);

@@ -3,10 +3,10 @@ package androidx.appcompat.widget;
 
 import android.widget.ListView;
 
-public class o0000OO0_2 {
-    public ListView OooO0o;
+public class RelocatedListPopupWindow {
+    public ListView dropDownList;
 
-    public boolean OooO00o() {
+    public boolean isShowing() {
         return false;
     }
 

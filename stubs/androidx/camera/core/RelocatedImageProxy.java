@@ -1,7 +1,7 @@
 // Stand-in for a CameraX core image type under its relocated name (an image that can be closed); compile-only.
 package androidx.camera.core;
 
-public interface OooOOOO_2 extends AutoCloseable {
+public interface RelocatedImageProxy extends AutoCloseable {
     @Override
     void close();
 }

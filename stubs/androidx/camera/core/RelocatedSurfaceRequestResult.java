@@ -3,11 +3,11 @@ package androidx.camera.core;
 
 import android.view.Surface;
 
-public class OooO0O0_2 {
+public class RelocatedSurfaceRequestResult {
     public final int resultCode;
     public final Surface surface;
 
-    public OooO0O0_2(int resultCode, Surface surface) {
+    public RelocatedSurfaceRequestResult(int resultCode, Surface surface) {
         this.resultCode = resultCode;
         this.surface = surface;
     }

@@ -3,12 +3,12 @@ package androidx.camera.core;
 
 import app.jalrinia.ImageFrame;
 
-public abstract class Oooo000_2 implements ImageFrame {
+public abstract class RelocatedSafeCloseImageReaderProxy implements ImageFrame {
 
     public static class OooO0O0 {
-        public final Oooo000_2 this$0;
+        public final RelocatedSafeCloseImageReaderProxy this$0;
 
-        public OooO0O0(Oooo000_2 owner) {
+        public OooO0O0(RelocatedSafeCloseImageReaderProxy owner) {
             this.this$0 = owner;
         }
     }

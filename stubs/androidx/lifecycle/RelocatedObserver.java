@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle's Observer under its relocated name (onChanged as OooO00o); compile-only.
 package androidx.lifecycle;
 
-public interface o0ooOOo_2 {
+public interface RelocatedObserver {
     void OooO00o(Object value);
 }

@@ -1,13 +1,13 @@
 // Stand-in for AndroidX concurrent-futures' relocated CallbackToFutureAdapter types (compile-only)
 package OoooO;
 
-public final class o00Oo0_2 {
+public final class CallbackToFutureAdapter {
     /** The completer handed to a resolver. */
-    public static final class OooO00o_2 {
+    public static final class Completer {
     }
 
     /** Attaches a completer; returns a label. */
-    public interface OooO0OO_2 {
-        Object OooO00o(OooO00o_2 completer);
+    public interface Resolver {
+        Object attachCompleter(Completer completer);
     }
 }

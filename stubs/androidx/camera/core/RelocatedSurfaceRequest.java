@@ -8,16 +8,16 @@ import java.util.concurrent.Executor;
 
 import androidx.core.util.Consumer;
 
-public class o00O0O_2 {
-    public Size OooO0O0;
+public class RelocatedSurfaceRequest {
+    public Size resolution;
 
-    public void OooO00o(Surface surface, Executor executor, Consumer resultListener) {
+    public void provideSurface(Surface surface, Executor executor, Consumer resultListener) {
     }
 
-    public interface OooO_2 {
-        void OooO00o(OooO0o_2 info);
+    public interface TransformationInfoListener {
+        void OooO00o(TransformationInfo info);
     }
 
-    public static class OooO0o_2 {
+    public static class TransformationInfo {
     }
 }

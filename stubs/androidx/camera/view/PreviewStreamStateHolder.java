@@ -3,7 +3,7 @@ package androidx.camera.view;
 
 import pending.PendingResult;
 
-public class OooO00o_2 {
+public class PreviewStreamStateHolder {
     public Stream OooO0Oo;
     public Object OooO0o0;
 
