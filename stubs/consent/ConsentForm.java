@@ -3,12 +3,12 @@ package consent;
 
 import android.app.Activity;
 
-import o00OoooO.o00O0OOO_2;
+import o00OoooO.FormError;
 
 public interface ConsentForm {
     void show(Activity activity, OnConsentFormDismissedListener listener);
 
     interface OnConsentFormDismissedListener {
-        void onConsentFormDismissed(o00O0OOO_2 formError);
+        void onConsentFormDismissed(FormError formError);
     }
 }

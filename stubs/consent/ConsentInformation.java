@@ -3,7 +3,7 @@ package consent;
 
 import android.app.Activity;
 
-import o00OoooO.o00O0OOO_2;
+import o00OoooO.FormError;
 
 public interface ConsentInformation {
     int NOT_REQUIRED = 1;
@@ -23,6 +23,6 @@ public interface ConsentInformation {
     }
 
     interface OnConsentInfoUpdateFailureListener {
-        void onConsentInfoUpdateFailure(o00O0OOO_2 formError);
+        void onConsentInfoUpdateFailure(FormError formError);
     }
 }

@@ -2,7 +2,7 @@ package consentlisteners;
 
 import consent.ConsentInformation;
 
-import o00OoooO.o00O0OOO_2;
+import o00OoooO.FormError;
 
 import splash.SplashConsentListener;
 
@@ -17,7 +17,7 @@ public final class ConsentUpdateFailureListener implements ConsentInformation.On
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(o00O0OOO_2 formError) {
+    public void onConsentInfoUpdateFailure(FormError formError) {
         host.setConsentForm(formError);
     }
 }

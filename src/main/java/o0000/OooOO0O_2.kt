@@ -6,31 +6,31 @@ import android.adservices.topics.TopicsManager
 import android.annotation.SuppressLint
 import androidx.annotation.RequiresPermission
 import kotlinx.coroutines.suspendCancellableCoroutine
-import o00000oo.OooOOOO_2
-import ooOO.o0000_2
+import o00000oo.CallingThreadExecutor
+import ooOO.ContinuationOutcomeReceiver
 
 /**
  * Lint is silenced, so callers must ensure the API level that TopicsManager needs.
  */
 @SuppressLint("NewApi")
-open class OooOO0O_2(@JvmField val OooO00o: TopicsManager) : OooO0o_2() {
+open class OooOO0O_2(@JvmField val OooO00o: TopicsManager) : AdsTopicsManager() {
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_TOPICS")
-    override suspend fun OooO00o(request: OooO00o_2): OooO0O0_2 {
+    override suspend fun OooO00o(request: AdsTopicsRequest): AdsTopicsResponse {
         // Suspends until the callback completes; cancellation stops the wait.
         val rawResponse = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
             OooO00o.getTopics(
                     OooO0O0(request),
-                    OooOOOO_2(),
-                    o0000_2.OooO00o(continuation)
+                    CallingThreadExecutor(),
+                    ContinuationOutcomeReceiver.OooO00o(continuation)
             )
         }
         // Each topic keeps its taxonomy version, model version and id, in order.
-        return OooO0O0_2(rawResponse.topics.map {
-            OooO0OO_2(it.taxonomyVersion, it.modelVersion, it.topicId)
+        return AdsTopicsResponse(rawResponse.topics.map {
+            AdsTopic(it.taxonomyVersion, it.modelVersion, it.topicId)
         })
     }
 
-    open fun OooO0O0(request: OooO00o_2): GetTopicsRequest {
+    open fun OooO0O0(request: AdsTopicsRequest): GetTopicsRequest {
         return GetTopicsRequest.Builder()
                 .setAdsSdkName(request.OooO00o())
                 .build()

@@ -8,7 +8,7 @@ import com.dalmetra.wacky.filter.ui.component.splash.SplashActivity;
 import app.consent.ui.ConsentFlags;
 import app.consent.ui.ConsentFormHost;
 import app.media.PreferenceWriter;
-import o00OoooO.o00O0OOO_2;
+import o00OoooO.FormError;
 import consent.ConsentInformation;
 import app.reflect2.o0000oo_2;
 
@@ -68,7 +68,7 @@ public final class SplashConsentListener implements ConsentFormHost {
     }
 
     @Override
-    public void setConsentForm(o00O0OOO_2 form) {
+    public void setConsentForm(FormError form) {
         // The error path still sets isActive and starts the countdown, so the splash goes on after
         // a form error.
         o0000oo_2.OooO0o(form, "formError");

@@ -11,10 +11,10 @@ import com.google.firebase.datatransport.TransportRegistrar;
 
 import app.ads.AdCore;
 
-import o00o00Oo.o0000_2;
-import o00o00Oo.o000O0O0_2;
+import o00o00Oo.ComponentFactory;
+import o00o00Oo.ComponentContainer;
 
-public final class PreviewSurfaceProvider implements RelocatedPreview.SurfaceProvider, o0000_2 {
+public final class PreviewSurfaceProvider implements RelocatedPreview.SurfaceProvider, ComponentFactory {
     @Override
     public void onSurfaceRequested(androidx.camera.core.RelocatedSurfaceRequest surfaceRequest) {
         // Serve the request with a detached throwaway surface; the callback releases it afterwards.
@@ -37,7 +37,7 @@ public final class PreviewSurfaceProvider implements RelocatedPreview.SurfacePro
     }
 
     @Override
-    public Object OooO0O0(o000O0O0_2 container) {
+    public Object OooO0O0(ComponentContainer container) {
     	return TransportRegistrar.OooO00o(container);
     }
 

@@ -1,8 +1,8 @@
 package app.camera2;
 
-import o00OoooO.o00O0OOO_2;
+import o00OoooO.FormError;
 
-import o00OoooO.oo0oOO0_2;
+import o00OoooO.OnConsentFormLoadFailureListener;
 
 import app.reflect2.o0000oo_2;
 
@@ -13,7 +13,7 @@ import app.consent.ui.ConsentFormHost;
  * completer of a {@link JpegProcessor} or forwards a consent form load failure to a
  * {@link ConsentFormHost}.
  */
-public final class ProcessorCallbackBridge implements OoooO.CallbackToFutureAdapter.Resolver, oo0oOO0_2 {
+public final class ProcessorCallbackBridge implements OoooO.CallbackToFutureAdapter.Resolver, OnConsentFormLoadFailureListener {
     public final Object target;
 
     /**
@@ -34,7 +34,7 @@ public final class ProcessorCallbackBridge implements OoooO.CallbackToFutureAdap
      * Called when consent form fails to load
      */
     @Override
-    public final void onConsentFormLoadFailure(o00O0OOO_2 formError) {
+    public final void onConsentFormLoadFailure(FormError formError) {
         // Throws ClassCastException when the bridge wraps a JpegProcessor.
         ConsentFormHost callback = (ConsentFormHost) target;
         o0000oo_2.OooO0o(callback, "$callback");

@@ -10,7 +10,7 @@ import app.functional.Transform;
 
 import android.view.Surface;
 
-import o00OoooO.o00O0OOO_2;
+import o00OoooO.FormError;
 import consent.ConsentInformation;
 
 import app.consent.ui.ConsentFormHost;
@@ -49,7 +49,7 @@ public final class ClearOptionsCallback implements ComputationExecutor.SurfaceRe
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(o00O0OOO_2 consentForm) {
+    public final void onConsentInfoUpdateFailure(FormError consentForm) {
         ConsentFormHost consentDismissCallback = (ConsentFormHost) this.object;
         // Both checks throw before anything is stored, so a null form never reaches the host.
         Intrinsics.checkNotNullParameter(consentDismissCallback, "$callback");

@@ -2,7 +2,7 @@ package app.consent.ui;
 
 import com.dalmetra.wacky.filter.ui.component.splash.SplashActivity;
 
-import o00OoooO.o00O0OOO_2;
+import o00OoooO.FormError;
 
 public interface ConsentFormHost {
     
@@ -15,7 +15,7 @@ public interface ConsentFormHost {
      */
     void setConsentStatus(int status);
 
-    void setConsentForm(o00O0OOO_2 form);
+    void setConsentForm(FormError form);
 
     void setLoading(boolean value);
 

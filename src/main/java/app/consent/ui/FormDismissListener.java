@@ -2,7 +2,7 @@ package app.consent.ui;
 
 import consent.ConsentForm;
 
-import o00OoooO.o00O0OOO_2;
+import o00OoooO.FormError;
 
 /**
  * The consent form was closed: the host stores whether consent was given and goes on.
@@ -15,7 +15,7 @@ public final class FormDismissListener implements ConsentForm.OnConsentFormDismi
     }
 
     @Override
-    public void onConsentFormDismissed(o00O0OOO_2 formError) {
+    public void onConsentFormDismissed(FormError formError) {
         host.setLoading(formError == null);
     }
 }

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.consent_sdk;
 
 import consent.ConsentFormLoadListener;
 
-import o00OoooO.o00O0OOO_2;
-import o00OoooO.oo0oOO0_2;
+import o00OoooO.FormError;
+import o00OoooO.OnConsentFormLoadFailureListener;
 
 /** Form loader: there is no form to load. */
 public class zzbn {
-    public void zzb(ConsentFormLoadListener onSuccess, oo0oOO0_2 onFailure) {
+    public void zzb(ConsentFormLoadListener onSuccess, OnConsentFormLoadFailureListener onFailure) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(
-                () -> onFailure.onConsentFormLoadFailure(new o00O0OOO_2(1, "No available form")));
+                () -> onFailure.onConsentFormLoadFailure(new FormError(1, "No available form")));
     }
 }

@@ -3,7 +3,7 @@ package o00000oo
 
 import java.util.concurrent.Executor
 
-class OooOOOO_2 : Executor {
+class CallingThreadExecutor : Executor {
     override fun execute(command: Runnable) {
         command.run()
     }

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX ads-adservices' GetTopicsRequest (relocated name): the ads SDK name.
 package o0000
 
-class OooO00o_2(private val adsSdkName: String) {
+class AdsTopicsRequest(private val adsSdkName: String) {
     fun OooO00o(): String = adsSdkName
 }

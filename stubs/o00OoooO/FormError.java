@@ -1,11 +1,11 @@
 // Stand-in for the Google UMP consent SDK FormError (relocated; field OooO00o is the message)
 package o00OoooO;
 
-public class o00O0OOO_2 {
+public class FormError {
     public final String OooO00o;
     public final int OooO0O0;
 
-    public o00O0OOO_2(int errorCode, String message) {
+    public FormError(int errorCode, String message) {
         this.OooO0O0 = errorCode;
         this.OooO00o = message;
     }

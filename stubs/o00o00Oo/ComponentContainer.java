@@ -1,5 +1,5 @@
 // Stand-in for Firebase components' ComponentContainer under its relocated name; compile-only.
 package o00o00Oo;
 
-public interface o000O0O0_2 {
+public interface ComponentContainer {
 }

@@ -5,7 +5,7 @@ import android.os.OutcomeReceiver
 import androidx.core.os.asOutcomeReceiver
 import kotlin.coroutines.Continuation
 
-object o0000_2 {
+object ContinuationOutcomeReceiver {
     @JvmStatic
     fun <R, E : Throwable> OooO00o(continuation: Continuation<R>): OutcomeReceiver<R, E> = continuation.asOutcomeReceiver()
 }
