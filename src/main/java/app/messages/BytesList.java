@@ -2,27 +2,27 @@ package app.messages;
 
 import java.io.IOException;
 
-import o0OOO0O.OooOO0_2;
-import o0OOO0O.OooOOO0_2;
-import o0OOO0O.OooOOOO_2;
-import o0OOO0O.Oooo000_2;
-import o0OOO0O.Oooo0_2;
-import o0OOO0O.o000oOoO_2;
-import o0OOO0O.o00O0O_2;
-import o0OOO0O.o0OoOo0_2;
-import o0OOO0O.o0ooOOo_2;
+import o0OOO0O.ExtensionRegistryLite;
+import o0OOO0O.GeneratedMessageLite;
+import o0OOO0O.InvalidProtocolBufferException;
+import o0OOO0O.LazyStringArrayList;
+import o0OOO0O.LazyStringList;
+import o0OOO0O.LiteralByteString;
+import o0OOO0O.MessageLiteOrBuilder;
+import o0OOO0O.MessageLite;
+import o0OOO0O.UninitializedMessageException;
 
 /**
- * Same layout as ItemList, but each entry is an o000oOoO_2 held in an Oooo0_2, and isInitialized
+ * Same layout as ItemList, but each entry is an LiteralByteString held in an LazyStringList, and isInitialized
  * is always true.
  */
-public final class BytesList extends OooOOO0_2 implements o00O0O_2 {
-    public static final o0OOO0O.OooO0O0_2 PARSER =
-            new o0OOO0O.OooO0O0_2() {
+public final class BytesList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final o0OOO0O.AbstractParser PARSER =
+            new o0OOO0O.AbstractParser() {
                 @Override
                 public final Object OooO00o(
-                        o0OOO0O.OooO0o_2 input, OooOO0_2 additionalObject)
-                        throws OooOOOO_2 {
+                        o0OOO0O.CodedInputStream input, ExtensionRegistryLite additionalObject)
+                        throws InvalidProtocolBufferException {
                     // additionalObject is not passed on. Entries are read directly and need no
                     // nested parser.
                     return new BytesList(input);
@@ -33,26 +33,26 @@ public final class BytesList extends OooOOO0_2 implements o00O0O_2 {
 
     static {
         DEFAULT_INSTANCE = new BytesList();
-        // The shared Oooo000_2.OooO0o0 serves as the empty default for messages and builders
+        // The shared LazyStringArrayList.OooO0o0 serves as the empty default for messages and builders
         // alike.
-        DEFAULT_INSTANCE.items = Oooo000_2.OooO0o0;
+        DEFAULT_INSTANCE.items = LazyStringArrayList.OooO0o0;
     }
 
     public byte memoizedIsInitialized = -1;
 
     public int memoizedSerializedSize = -1;
-    public final o0OOO0O.OooO0OO_2 unknownFields;
-    public Oooo0_2 items;
+    public final o0OOO0O.ByteString unknownFields;
+    public LazyStringList items;
 
-    public BytesList(o0OOO0O.OooO0o_2 input)
-            throws OooOOOO_2 {
+    public BytesList(o0OOO0O.CodedInputStream input)
+            throws InvalidProtocolBufferException {
         super();
-        this.items = Oooo000_2.OooO0o0;
+        this.items = LazyStringArrayList.OooO0o0;
         int done = 0;
-        o0OOO0O.OooO0OO_2.OooO0O0_2 output =
-                new o0OOO0O.OooO0OO_2.OooO0O0_2();
-        o0OOO0O.OooO_2 codedOutput =
-                o0OOO0O.OooO_2.OooOO0(output, 1);
+        o0OOO0O.ByteString.Output output =
+                new o0OOO0O.ByteString.Output();
+        o0OOO0O.CodedOutputStream codedOutput =
+                o0OOO0O.CodedOutputStream.OooOO0(output, 1);
         int mutable_bitField0_ = 0;
         try {
             while (done == 0) {
@@ -63,9 +63,9 @@ public final class BytesList extends OooOOO0_2 implements o00O0O_2 {
                         if (tag == 10) {
                             // The entry is read before a list is allocated. If the read throws,
                             // items stays the shared default.
-                            o000oOoO_2 bytes = input.OooO0o0();
+                            LiteralByteString bytes = input.OooO0o0();
                             if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
-                                items = new Oooo000_2();
+                                items = new LazyStringArrayList();
                                 mutable_bitField0_ |= 0x00000001;
                             }
                             items.OooOo0o(bytes);
@@ -75,11 +75,11 @@ public final class BytesList extends OooOOO0_2 implements o00O0O_2 {
                     } else {
                         done = 1;
                     }
-                } catch (OooOOOO_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.OooO0Oo = this;
                     throw e;
                 } catch (IOException ioException) {
-                    OooOOOO_2 e = new OooOOOO_2(ioException.getMessage());
+                    InvalidProtocolBufferException e = new InvalidProtocolBufferException(ioException.getMessage());
                     e.OooO0Oo = this;
                     throw e;
                 }
@@ -99,28 +99,28 @@ public final class BytesList extends OooOOO0_2 implements o00O0O_2 {
         }
     }
 
-    public BytesList(OooOOO0_2.OooO00o_2 builder) {
+    public BytesList(GeneratedMessageLite.Builder builder) {
         super(0);
         this.unknownFields = builder.OooO0Oo;
     }
 
     public BytesList() {
-        unknownFields = o0OOO0O.OooO0OO_2.OooO0Oo;
+        unknownFields = o0OOO0O.ByteString.OooO0Oo;
     }
 
     @Override
-    public final o0OoOo0_2.OooO00o_2 OooO00o() {
+    public final MessageLite.Builder OooO00o() {
         Builder builder = new Builder();
         builder.mergeOther(this);
         return builder;
     }
 
     @Override
-    public final void OooO0O0(o0OOO0O.OooO_2 codedOutput)
+    public final void OooO0O0(o0OOO0O.CodedOutputStream codedOutput)
             throws IOException {
         OooO0OO();
         for (int i = 0; i < items.size(); i++) {
-            o0OOO0O.OooO0OO_2 value = items.OooOoo0(i);
+            o0OOO0O.ByteString value = items.OooOoo0(i);
             // The pair 1, 2 matches the tag the constructor accepts (1 << 3 | 2 = 10). Each entry
             // is then written with its length before its bytes.
             codedOutput.OooOo(1, 2);
@@ -144,8 +144,8 @@ public final class BytesList extends OooOOO0_2 implements o00O0O_2 {
             // 202 + 2 = 208.
             int dataSize = 0;
             for (int i = 0; i < items.size(); i++) {
-                o0OOO0O.OooO0OO_2 element = items.OooOoo0(i);
-                int lengthSize = o0OOO0O.OooO_2.OooO0o(element.size());
+                o0OOO0O.ByteString element = items.OooOoo0(i);
+                int lengthSize = o0OOO0O.CodedOutputStream.OooO0o(element.size());
                 dataSize += element.size() + lengthSize;
             }
             size += dataSize;
@@ -158,7 +158,7 @@ public final class BytesList extends OooOOO0_2 implements o00O0O_2 {
     }
 
     @Override
-    public final o0OoOo0_2.OooO00o_2 OooO0Oo() {
+    public final MessageLite.Builder OooO0Oo() {
         return new Builder();
     }
 
@@ -174,37 +174,37 @@ public final class BytesList extends OooOOO0_2 implements o00O0O_2 {
     }
 
     public static final class Builder
-            extends OooOOO0_2.OooO00o_2
-            implements o00O0O_2 {
+            extends GeneratedMessageLite.Builder
+            implements MessageLiteOrBuilder {
         /**
          * Bit 1 has the same ownership meaning as in ItemList.Builder.
          */
         public int bitField0;
-        public Oooo0_2 items = Oooo000_2.OooO0o0;
+        public LazyStringList items = LazyStringArrayList.OooO0o0;
 
         @Override
-        public final OooOOO0_2.OooO00o_2 OooO(OooOOO0_2 message) {
+        public final GeneratedMessageLite.Builder OooO(GeneratedMessageLite message) {
             mergeOther((BytesList) message);
             return this;
         }
 
         @Override
-        public final o0OOO0O.OooO00o_2.OooO00o_3 OooO0o_5(
-                o0OOO0O.OooO0o_2 input, OooOO0_2 additionalObject) throws IOException {
+        public final o0OOO0O.AbstractMessageLite.Builder OooO0o_5(
+                o0OOO0O.CodedInputStream input, ExtensionRegistryLite additionalObject) throws IOException {
             parsePartialFrom(input, additionalObject);
             return this;
         }
 
         @Override
-        public final OooOOO0_2.OooO00o_2 OooO0oO_2() {
+        public final GeneratedMessageLite.Builder OooO0oO_2() {
             Builder builder = new Builder();
             builder.mergeOther(buildPartial());
             return builder;
         }
 
         @Override
-        public final o0OoOo0_2.OooO00o_2 OooO0oo(
-                o0OOO0O.OooO0o_2 input, OooOO0_2 additionalObject) throws IOException {
+        public final MessageLite.Builder OooO0oo(
+                o0OOO0O.CodedInputStream input, ExtensionRegistryLite additionalObject) throws IOException {
             parsePartialFrom(input, additionalObject);
             return this;
         }
@@ -228,12 +228,12 @@ public final class BytesList extends OooOOO0_2 implements o00O0O_2 {
             if (!other.items.isEmpty()) {
                 if (items.isEmpty()) {
                     // The other list is adopted by reference. With the bit cleared, the next add
-                    // copies it into a new Oooo000_2.
+                    // copies it into a new LazyStringArrayList.
                     items = other.items;
                     bitField0 = (bitField0 & ~0x00000001);
                 } else {
                     if (!((bitField0 & 0x00000001) == 0x00000001)) {
-                        items = new Oooo000_2(items);
+                        items = new LazyStringArrayList(items);
                         bitField0 |= 0x00000001;
                     }
                     items.addAll(other.items);
@@ -243,12 +243,12 @@ public final class BytesList extends OooOOO0_2 implements o00O0O_2 {
         }
 
         public final void parsePartialFrom(
-                o0OOO0O.OooO0o_2 input, OooOO0_2 additionalObject)
+                o0OOO0O.CodedInputStream input, ExtensionRegistryLite additionalObject)
                 throws IOException {
             BytesList parsedMessage = null;
             try {
                 parsedMessage = (BytesList) BytesList.PARSER.OooO00o(input, additionalObject);
-            } catch (OooOOOO_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // merge whatever was read before the failure
                 parsedMessage = (BytesList) e.OooO0Oo;
                 throw e;
@@ -260,11 +260,11 @@ public final class BytesList extends OooOOO0_2 implements o00O0O_2 {
         }
 
         @Override
-        public final o0OoOo0_2 build() {
+        public final MessageLite build() {
             BytesList result = buildPartial();
             if (!result.isInitialized()) {
                 // Never thrown in practice, since isInitialized always returns true.
-                throw new o0ooOOo_2();
+                throw new UninitializedMessageException();
             }
             return result;
         }

@@ -5,28 +5,28 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o0OOO0O.OooOO0_2;
-import o0OOO0O.OooOOO0_2;
-import o0OOO0O.OooOOOO_2;
-import o0OOO0O.o00O0O_2;
-import o0OOO0O.o0OoOo0_2;
-import o0OOO0O.o0ooOOo_2;
+import o0OOO0O.ExtensionRegistryLite;
+import o0OOO0O.GeneratedMessageLite;
+import o0OOO0O.InvalidProtocolBufferException;
+import o0OOO0O.MessageLiteOrBuilder;
+import o0OOO0O.MessageLite;
+import o0OOO0O.UninitializedMessageException;
 
 /**
  * Every method named Oo… here is used as it stands; the notes cover only what the shown code
  * itself does.
  */
-public final class ItemList extends OooOOO0_2 implements o00O0O_2 {
+public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * The parser ignores nothing it is given. It hands both arguments to the parsing constructor,
-     * which may throw OooOOOO_2 carrying a partly filled message.
+     * which may throw InvalidProtocolBufferException carrying a partly filled message.
      */
-    public static final o0OOO0O.OooO0O0_2 PARSER =
-            new o0OOO0O.OooO0O0_2() {
+    public static final o0OOO0O.AbstractParser PARSER =
+            new o0OOO0O.AbstractParser() {
                 @Override
                 public final Object OooO00o(
-                        o0OOO0O.OooO0o_2 input, OooOO0_2 additionalObject)
-                        throws OooOOOO_2 {
+                        o0OOO0O.CodedInputStream input, ExtensionRegistryLite additionalObject)
+                        throws InvalidProtocolBufferException {
                     return new ItemList(input, additionalObject);
                 }
             };
@@ -50,19 +50,19 @@ public final class ItemList extends OooOOO0_2 implements o00O0O_2 {
      * after the first size call.
      */
     public int memoizedSerializedSize = -1;
-    public final o0OOO0O.OooO0OO_2 unknownFields;
+    public final o0OOO0O.ByteString unknownFields;
     public List<Item> items;
 
     public ItemList(
-            o0OOO0O.OooO0o_2 input, OooOO0_2 additionalObject)
-            throws OooOOOO_2 {
+            o0OOO0O.CodedInputStream input, ExtensionRegistryLite additionalObject)
+            throws InvalidProtocolBufferException {
         super();
         this.items = Collections.emptyList();
         int done = 0;
-        o0OOO0O.OooO0OO_2.OooO0O0_2 output =
-                new o0OOO0O.OooO0OO_2.OooO0O0_2();
-        o0OOO0O.OooO_2 codedOutput =
-                o0OOO0O.OooO_2.OooOO0(output, 1);
+        o0OOO0O.ByteString.Output output =
+                new o0OOO0O.ByteString.Output();
+        o0OOO0O.CodedOutputStream codedOutput =
+                o0OOO0O.CodedOutputStream.OooOO0(output, 1);
         int mutable_bitField0_ = 0;
         try {
             while (done == 0) {
@@ -86,15 +86,15 @@ public final class ItemList extends OooOOO0_2 implements o00O0O_2 {
                     } else {
                         done = 1;
                     }
-                } catch (OooOOOO_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Attaching this lets parsePartialFrom merge whatever was read before the
                     // failure.
                     e.OooO0Oo = this;
                     throw e;
                 } catch (IOException ioException) {
-                    // Any IOException is rethrown as OooOOOO_2 with the same message, so callers
+                    // Any IOException is rethrown as InvalidProtocolBufferException with the same message, so callers
                     // see a single exception type.
-                    OooOOOO_2 e = new OooOOOO_2(ioException.getMessage());
+                    InvalidProtocolBufferException e = new InvalidProtocolBufferException(ioException.getMessage());
                     e.OooO0Oo = this;
                     throw e;
                 }
@@ -116,24 +116,24 @@ public final class ItemList extends OooOOO0_2 implements o00O0O_2 {
         }
     }
 
-    public ItemList(OooOOO0_2.OooO00o_2 builder) {
+    public ItemList(GeneratedMessageLite.Builder builder) {
         super(0);
         this.unknownFields = builder.OooO0Oo;
     }
 
     public ItemList() {
-        unknownFields = o0OOO0O.OooO0OO_2.OooO0Oo;
+        unknownFields = o0OOO0O.ByteString.OooO0Oo;
     }
 
     @Override
-    public final o0OoOo0_2.OooO00o_2 OooO00o() {
+    public final MessageLite.Builder OooO00o() {
         Builder builder = new Builder();
         builder.mergeOther(this);
         return builder;
     }
 
     @Override
-    public final void OooO0O0(o0OOO0O.OooO_2 codedOutput)
+    public final void OooO0O0(o0OOO0O.CodedOutputStream codedOutput)
             throws IOException {
         // The size is computed and memoized before writing.
         OooO0OO();
@@ -152,7 +152,7 @@ public final class ItemList extends OooOOO0_2 implements o00O0O_2 {
 
         size = 0;
         for (int i = 0; i < items.size(); i++) {
-            size += o0OOO0O.OooO_2
+            size += o0OOO0O.CodedOutputStream
                     .OooO0Oo(1, items.get(i));
         }
         size += unknownFields.size();
@@ -161,7 +161,7 @@ public final class ItemList extends OooOOO0_2 implements o00O0O_2 {
     }
 
     @Override
-    public final o0OoOo0_2.OooO00o_2 OooO0Oo() {
+    public final MessageLite.Builder OooO0Oo() {
         return new Builder();
     }
 
@@ -185,8 +185,8 @@ public final class ItemList extends OooOOO0_2 implements o00O0O_2 {
     }
 
     public static final class Builder
-            extends OooOOO0_2.OooO00o_2
-            implements o00O0O_2 {
+            extends GeneratedMessageLite.Builder
+            implements MessageLiteOrBuilder {
         /**
          * Bit 1 set means items is a mutable list owned by this builder. Clear means it may be
          * shared and must be copied before adding.
@@ -195,28 +195,28 @@ public final class ItemList extends OooOOO0_2 implements o00O0O_2 {
         public List<Item> items = Collections.emptyList();
 
         @Override
-        public final OooOOO0_2.OooO00o_2 OooO(OooOOO0_2 message) {
+        public final GeneratedMessageLite.Builder OooO(GeneratedMessageLite message) {
             mergeOther((ItemList) message);
             return this;
         }
 
         @Override
-        public final o0OOO0O.OooO00o_2.OooO00o_3 OooO0o_5(
-                o0OOO0O.OooO0o_2 input, OooOO0_2 additionalObject) throws IOException {
+        public final o0OOO0O.AbstractMessageLite.Builder OooO0o_5(
+                o0OOO0O.CodedInputStream input, ExtensionRegistryLite additionalObject) throws IOException {
             parsePartialFrom(input, additionalObject);
             return this;
         }
 
         @Override
-        public final OooOOO0_2.OooO00o_2 OooO0oO_2() {
+        public final GeneratedMessageLite.Builder OooO0oO_2() {
             Builder builder = new Builder();
             builder.mergeOther(buildPartial());
             return builder;
         }
 
         @Override
-        public final o0OoOo0_2.OooO00o_2 OooO0oo(
-                o0OOO0O.OooO0o_2 input, OooOO0_2 additionalObject) throws IOException {
+        public final MessageLite.Builder OooO0oo(
+                o0OOO0O.CodedInputStream input, ExtensionRegistryLite additionalObject) throws IOException {
             parsePartialFrom(input, additionalObject);
             return this;
         }
@@ -256,12 +256,12 @@ public final class ItemList extends OooOOO0_2 implements o00O0O_2 {
         }
 
         public final void parsePartialFrom(
-                o0OOO0O.OooO0o_2 input, OooOO0_2 additionalObject)
+                o0OOO0O.CodedInputStream input, ExtensionRegistryLite additionalObject)
                 throws IOException {
             ItemList parsedMessage = null;
             try {
                 parsedMessage = (ItemList) ItemList.PARSER.OooO00o(input, additionalObject);
-            } catch (OooOOOO_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // merge whatever was read before the failure
                 parsedMessage = (ItemList) e.OooO0Oo;
                 throw e;
@@ -275,11 +275,11 @@ public final class ItemList extends OooOOO0_2 implements o00O0O_2 {
         }
 
         @Override
-        public final o0OoOo0_2 build() {
+        public final MessageLite build() {
             ItemList result = buildPartial();
             if (!result.isInitialized()) {
                 // Thrown after buildPartial has already frozen the builder's list.
-                throw new o0ooOOo_2();
+                throw new UninitializedMessageException();
             }
             return result;
         }

@@ -3,10 +3,10 @@ package o0OOO0O;
 
 import java.io.IOException;
 
-public class OooOOOO_2 extends IOException {
-    public o0OoOo0_2 OooO0Oo;
+public class InvalidProtocolBufferException extends IOException {
+    public MessageLite OooO0Oo;
 
-    public OooOOOO_2(String message) {
+    public InvalidProtocolBufferException(String message) {
         super(message);
     }
 }

@@ -3,12 +3,12 @@ package o0OOO0O;
 
 import java.io.ByteArrayOutputStream;
 
-public class OooO0OO_2 {
-    public static final OooO0OO_2 OooO0Oo = new OooO0OO_2(new byte[0]);
+public class ByteString {
+    public static final ByteString OooO0Oo = new ByteString(new byte[0]);
 
     final byte[] bytes;
 
-    OooO0OO_2(byte[] bytes) {
+    ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 
@@ -16,16 +16,16 @@ public class OooO0OO_2 {
         return bytes.length;
     }
 
-    public OooO0OO_2 OooO0OO(OooO0OO_2 other) {
+    public ByteString OooO0OO(ByteString other) {
         byte[] joined = new byte[bytes.length + other.bytes.length];
         System.arraycopy(bytes, 0, joined, 0, bytes.length);
         System.arraycopy(other.bytes, 0, joined, bytes.length, other.bytes.length);
-        return new OooO0OO_2(joined);
+        return new ByteString(joined);
     }
 
-    public static class OooO0O0_2 extends ByteArrayOutputStream {
-        public OooO0OO_2 OooO0oo() {
-            return new OooO0OO_2(toByteArray());
+    public static class Output extends ByteArrayOutputStream {
+        public ByteString OooO0oo() {
+            return new ByteString(toByteArray());
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for protobuf 2.x lite's MessageLiteOrBuilder under the relocated name; compile-only.
 package o0OOO0O;
 
-public interface o00O0O_2 {
+public interface MessageLiteOrBuilder {
     boolean isInitialized();
 }

@@ -4,15 +4,15 @@ package o0OOO0O;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class OooO_2 {
+public class CodedOutputStream {
     private final OutputStream output;
 
-    OooO_2(OutputStream output) {
+    CodedOutputStream(OutputStream output) {
         this.output = output;
     }
 
-    public static OooO_2 OooOO0(OutputStream output, int bufferSize) {
-        return new OooO_2(output);
+    public static CodedOutputStream OooOO0(OutputStream output, int bufferSize) {
+        return new CodedOutputStream(output);
     }
 
     public void OooO() throws IOException {
@@ -31,11 +31,11 @@ public class OooO_2 {
         output.write(value);
     }
 
-    public void OooOOo(OooO0OO_2 bytes) throws IOException {
+    public void OooOOo(ByteString bytes) throws IOException {
         output.write(bytes.bytes);
     }
 
-    public void OooOOOO(int fieldNumber, o0OoOo0_2 message) throws IOException {
+    public void OooOOOO(int fieldNumber, MessageLite message) throws IOException {
         OooOo(fieldNumber, 2);
         OooOo0O(message.OooO0OO());
         message.OooO0O0(this);
@@ -50,7 +50,7 @@ public class OooO_2 {
         return size;
     }
 
-    public static int OooO0Oo(int fieldNumber, o0OoOo0_2 message) {
+    public static int OooO0Oo(int fieldNumber, MessageLite message) {
         int size = message.OooO0OO();
         return OooO0o(fieldNumber << 3) + OooO0o(size) + size;
     }

@@ -1,5 +1,5 @@
 // Stand-in for protobuf 2.x lite's ExtensionRegistryLite under the relocated name; compile-only.
 package o0OOO0O;
 
-public class OooOO0_2 {
+public class ExtensionRegistryLite {
 }
