@@ -3,10 +3,10 @@ package ffmpeg;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.applovin.exoplayer2.a.o0OO00O_2;
-import com.applovin.exoplayer2.m.a.OooO00o_2;
+import com.applovin.exoplayer2.a.FFmpegStatisticsRelay;
+import com.applovin.exoplayer2.m.a.FFmpegSuccessNotifier;
 import com.arthenica.mobileffmpeg.Config;
-import com.facebook.login.o000oOoO_2;
+import com.facebook.login.FFmpegLogHook;
 
 import java.util.concurrent.CyclicBarrier;
 
@@ -40,8 +40,8 @@ public final class FFmpegExecuteThread extends Thread {
             Handler mainHandler = new Handler(Looper.getMainLooper());
             // These Config hooks are static and are set again on each run. They route events
             // through the main handler to this run's callback.
-            Config.OooO00o = new o000oOoO_2(mainHandler, callback);
-            Config.OooO0OO = new o0OO00O_2(mainHandler, callback);
+            Config.OooO00o = new FFmpegLogHook(mainHandler, callback);
+            Config.OooO0OO = new FFmpegStatisticsRelay(mainHandler, callback);
             String[] cmd = args;
             // Only the return code chooses which of the three tasks is posted.
             int returncode = Config.OooO00o(cmd);
@@ -55,7 +55,7 @@ public final class FFmpegExecuteThread extends Thread {
                     return;
                 }
             } else {
-                mainHandler.post(new OooO00o_2(callback, 3));
+                mainHandler.post(new FFmpegSuccessNotifier(callback, 3));
                 return;
             }
         } catch (Throwable e) {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.exoplayer2.a.o00000O0_2;
+import com.applovin.exoplayer2.a.BannerPaidEventListener;
 import com.lantarel.module_ads.admob.AppOpenManager;
 import com.facebook.shimmer.OooO00o_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -89,7 +89,7 @@ public final class ShimmerBannerAdListener extends AdListener {
 
         // The paid-event listener is attached only after loading, so revenue is reported only for
         // a banner that loaded.
-        if (adView != null) adView.setOnPaidEventListener(new o00000O0_2(this, adView));
+        if (adView != null) adView.setOnPaidEventListener(new BannerPaidEventListener(this, adView));
 
         AdCallback adCallback = this.callback;
         if (adCallback != null) {

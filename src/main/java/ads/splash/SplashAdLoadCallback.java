@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.exoplayer2.a.OooOO0O_2;
+import com.applovin.exoplayer2.a.SplashAppOpenPaidEventListener;
 import com.lantarel.module_ads.admob.AppOpenManager;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -63,7 +63,7 @@ public final class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
         // Cancels the timeout first so it cannot proceed while this ad is about to show.
         handler.removeCallbacks(timeoutRunnable);
 
-        appOpenAd.setOnPaidEventListener(new OooOO0O_2(this, appOpenAd));
+        appOpenAd.setOnPaidEventListener(new SplashAppOpenPaidEventListener(this, appOpenAd));
 
         appOpenManager.splashAd = appOpenAd;
         appOpenManager.loadState = appOpenManager.slotOpen;

@@ -22,7 +22,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.applovin.exoplayer2.a.o00oO0o_2;
+import com.applovin.exoplayer2.a.InterstitialPaidEventListener;
 import com.lantarel.module_ads.admob.AppOpenManager;
 import com.melvirix.wacky.funny_filter.R;
 import com.facebook.shimmer.OooO00o_2;
@@ -136,7 +136,7 @@ public final class SplashAdManager {
                         if (callback != null) {
                             callback.onInterstitialLoad(interstitialAd);
                         }
-                        interstitialAd.setOnPaidEventListener(new o00oO0o_2(context, interstitialAd));
+                        interstitialAd.setOnPaidEventListener(new InterstitialPaidEventListener(context, interstitialAd));
                         Log.i(TAG, "InterstitialAds onAdLoaded");
                     }
 

@@ -16,12 +16,12 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.lifecycle.OooO0O0_2;
+import androidx.camera.lifecycle.MaxNativeAdRevenueListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.adjust.sdk.Adjust;
-import com.applovin.exoplayer2.h.OooOO0_2;
+import com.applovin.exoplayer2.h.InterstitialShowTask;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -289,7 +289,7 @@ public final class AdManager {
                                 e.printStackTrace();
                             }
                             // The ad is shown after the loading dialog has been visible for a moment.
-                            new Handler().postDelayed(new OooOO0_2(adManager, context, listener, holder.interstitialAd, 1), 800L);
+                            new Handler().postDelayed(new InterstitialShowTask(adManager, context, listener, holder.interstitialAd, 1), 800L);
                         } else {
                             listener.reload();
                         }
@@ -550,7 +550,7 @@ public final class AdManager {
                 // previous one.
                 adManager.nativeAdView = new MaxNativeAdView(binder, activity);
                 MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(idMax, activity);
-                nativeAdLoader.setRevenueListener(new OooO0O0_2(activity));
+                nativeAdLoader.setRevenueListener(new MaxNativeAdRevenueListener(activity));
                 nativeAdLoader.setNativeAdListener(new app.ads.manager.NativeAdListener(adManager, listener));
                 nativeAdLoader.loadAd(adManager.nativeAdView);
 

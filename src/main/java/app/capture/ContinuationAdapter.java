@@ -1,7 +1,7 @@
 package app.capture;
 
 import callbacks.FutureAdapter;
-import com.applovin.exoplayer2.a.OooO0OO_2;
+import com.applovin.exoplayer2.a.ActivateFetchedContinuation;
 import com.applovin.exoplayer2.c.i;
 import com.applovin.exoplayer2.e.a_2;
 import com.applovin.exoplayer2.e.p;
@@ -44,7 +44,7 @@ public final class ContinuationAdapter implements FutureAdapter.Attacher, a_2.d,
         // whenAllComplete completes even if a load fails, so the continuation always receives both
         // tasks. It runs on the client's executor.
         Task allComplete = Tasks.whenAllComplete(primary, secondary);
-        OooO0OO_2 continuation = new OooO0OO_2(client, primary, secondary);
+        ActivateFetchedContinuation continuation = new ActivateFetchedContinuation(client, primary, secondary);
         return allComplete.continueWithTask(client.executor, continuation);
     }
 

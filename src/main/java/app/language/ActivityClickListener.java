@@ -113,7 +113,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                             // Cancel any earlier countdown so two timers never run at once.
                             countDownTimer.cancel();
                         }
-                        cameraFilterActivity.runOnUiThread(new com.google.android.material.timepicker.OooO0OO_2(cameraFilterActivity, 1));
+                        cameraFilterActivity.runOnUiThread(new com.google.android.material.timepicker.HideCameraControlsTask(cameraFilterActivity, 1));
                         textView.setVisibility(0);
                         // E.g. a 3-second option gives 3000 ms. The handler returns after starting
                         // the timer and does not capture here.

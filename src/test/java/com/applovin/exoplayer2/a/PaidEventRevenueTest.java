@@ -41,7 +41,7 @@ public class PaidEventRevenueTest {
             @Override public void show(Activity activity) { }
         };
 
-        new o00oO0o_2(context, ad).onPaidEvent(new AdValue(0, "USD", 1_500_000L));
+        new InterstitialPaidEventListener(context, ad).onPaidEvent(new AdValue(0, "USD", 1_500_000L));
 
         float stored = context.getSharedPreferences("bbl_pref_ad_pref", Context.MODE_PRIVATE)
                 .getFloat("KEY_CURRENT_TOTAL_REVENUE_001_AD", 0f);

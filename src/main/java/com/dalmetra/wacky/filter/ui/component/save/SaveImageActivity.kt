@@ -9,7 +9,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
 import com.melvirix.wacky.funny_filter.R
-import com.facebook.internal.o0000O0_2
+import com.facebook.internal.SaveScreenHomeClickListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -67,7 +67,7 @@ class SaveImageActivity : BaseBindingActivity<ShimmerAdBinding>(), AdEventListen
 
         binding.iconImage.setOnClickListener(CloseClickListener(this, 0))
 
-        binding.photoImage.setOnClickListener(o0000O0_2(this, 1))
+        binding.photoImage.setOnClickListener(SaveScreenHomeClickListener(this, 1))
     }
 
     /**

@@ -8,10 +8,10 @@ import com.applovin.mediation.MaxAdRevenueListener;
 /**
  * Revenue of a MAX native ad (type 3).
  */
-public final class OooO0O0_2 implements MaxAdRevenueListener {
+public final class MaxNativeAdRevenueListener implements MaxAdRevenueListener {
     public final Activity activity;
 
-    public OooO0O0_2(Activity activity) {
+    public MaxNativeAdRevenueListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -12,11 +12,11 @@ import ads.splash.SplashAdLoadCallback;
      * invoke and onPaidEvent cast the same two fields to different types, so an instance works for
      * only one of them.
      */
-    public final class OooOO0O_2 implements p.a, OnPaidEventListener {
+    public final class SplashAppOpenPaidEventListener implements p.a, OnPaidEventListener {
     public final Object OooO0Oo;
     public final Object OooO0o0;
 
-    public OooOO0O_2(Object owner, Object ad) {
+    public SplashAppOpenPaidEventListener(Object owner, Object ad) {
         this.OooO0Oo = owner;
         this.OooO0o0 = ad;
     }

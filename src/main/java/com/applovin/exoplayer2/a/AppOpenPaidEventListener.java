@@ -10,11 +10,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
      * invoke reads the fields as b.a and Exception. onPaidEvent reads them as the app-open load
      * callback and its ad.
      */
-    public final class o000O00O_2 implements p.a, OnPaidEventListener {
+    public final class AppOpenPaidEventListener implements p.a, OnPaidEventListener {
     public final Object OooO0Oo;
     public final Object OooO0o0;
 
-    public o000O00O_2(Object owner, Object ad) {
+    public AppOpenPaidEventListener(Object owner, Object ad) {
         this.OooO0Oo = owner;
         this.OooO0o0 = ad;
     }

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.m;
 import android.graphics.Insets;
 import android.view.WindowInsets;
 
-public final class OooO0O0_2 {
+public final class WindowInsetsBuilderApi30 {
 
     /**
      * n is a WindowInsets.Type mask, and setInsets exists only from API level 30.

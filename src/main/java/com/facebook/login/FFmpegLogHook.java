@@ -7,11 +7,11 @@ import ffmpeg.FFmpegCallback;
 /**
  * Log hook of one FFmpeg run: the handler its lines are posted to and the run's callback.
  */
-public final class o000oOoO_2 {
+public final class FFmpegLogHook {
     public final Handler handler;
     public final FFmpegCallback callback;
 
-    public o000oOoO_2(Handler handler, FFmpegCallback callback) {
+    public FFmpegLogHook(Handler handler, FFmpegCallback callback) {
         this.handler = handler;
         this.callback = callback;
     }

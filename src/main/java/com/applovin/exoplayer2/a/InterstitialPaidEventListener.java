@@ -14,11 +14,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
      * Implements p.b, so invoke also gets the m metadata, and the first field is cast to a rather
      * than b.a.
      */
-    public final class o00oO0o_2 implements p.b, OnPaidEventListener {
+    public final class InterstitialPaidEventListener implements p.b, OnPaidEventListener {
     public final Object OooO0Oo;
     public final Object OooO0o0;
 
-    public o00oO0o_2(Object context, Object ad) {
+    public InterstitialPaidEventListener(Object context, Object ad) {
         this.OooO0Oo = context;
         this.OooO0o0 = ad;
     }

@@ -7,11 +7,11 @@ import ffmpeg.FFmpegCallback;
 /**
  * Posted when a run returns 0: tells the run's callback it succeeded.
  */
-public final class OooO00o_2 implements Runnable {
+public final class FFmpegSuccessNotifier implements Runnable {
     public final FFmpegCallback callback;
     public final int kind;
 
-    public OooO00o_2(FFmpegCallback callback, int kind) {
+    public FFmpegSuccessNotifier(FFmpegCallback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

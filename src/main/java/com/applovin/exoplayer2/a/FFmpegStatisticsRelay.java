@@ -16,11 +16,11 @@ import ffmpeg.FFmpegStatistics;
     /**
      * OooO00o reads the fields as a Handler and an FFmpegCallback. invoke reads them as b.a and o.
      */
-    public final class o0OO00O_2 implements p.a {
+    public final class FFmpegStatisticsRelay implements p.a {
     public final Object OooO0Oo;
     public final Object OooO0o0;
 
-    public o0OO00O_2(Object processHandler, Object ffmpegCallback) {
+    public FFmpegStatisticsRelay(Object processHandler, Object ffmpegCallback) {
         this.OooO0Oo = processHandler;
         this.OooO0o0 = ffmpegCallback;
     }

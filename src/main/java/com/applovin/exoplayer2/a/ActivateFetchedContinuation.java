@@ -15,12 +15,12 @@ import configfetch.DefaultsContainer;
  * Serves two roles. invoke reads the fields as b.a, ad and h. then reads them as a client and two
  * tasks.
  */
-public final class OooO0OO_2 implements p.a, Continuation {
+public final class ActivateFetchedContinuation implements p.a, Continuation {
     public final Object OooO0Oo;
     public final Object OooO0o0;
     public final Object OooO0o;
 
-    public OooO0OO_2(Object owner, Object firstTask, Object secondTask) {
+    public ActivateFetchedContinuation(Object owner, Object firstTask, Object secondTask) {
         this.OooO0Oo = owner;
         this.OooO0o0 = firstTask;
         this.OooO0o = secondTask;

@@ -15,11 +15,11 @@ import ads.splash.ShimmerBannerAdListener;
      * invoke reads the fields as b.a and e. onPaidEvent reads them as a banner listener and its
      * AdView.
      */
-    public final class o00000O0_2 implements p.a, OnPaidEventListener {
+    public final class BannerPaidEventListener implements p.a, OnPaidEventListener {
     public final Object OooO0Oo;
     public final Object OooO0o0;
 
-    public o00000O0_2(Object owner, Object view) {
+    public BannerPaidEventListener(Object owner, Object view) {
         this.OooO0Oo = owner;
         this.OooO0o0 = view;
     }

@@ -15,14 +15,14 @@ import app.ads2.AdmobInterstitialReloadListener;
  * Shows an AdMob interstitial once the loading dialog has been up for a moment (type 1): on the
  * resumed activity it shows the ad; otherwise the screen goes on and the dialog is closed.
  */
-public final class OooOO0_2 implements Runnable {
+public final class InterstitialShowTask implements Runnable {
     public final SplashAdManager manager;
     public final Context context;
     public final AdmobInterstitialReloadListener listener;
     public final InterstitialAd interstitialAd;
     public final int type;
 
-    public OooOO0_2(SplashAdManager manager, Context context, AdmobInterstitialReloadListener listener,
+    public InterstitialShowTask(SplashAdManager manager, Context context, AdmobInterstitialReloadListener listener,
             InterstitialAd interstitialAd, int type) {
         this.manager = manager;
         this.context = context;

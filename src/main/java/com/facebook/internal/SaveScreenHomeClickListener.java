@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Leaves SaveImageActivity for the home screen, after the interstitial when one is ready.
  */
-public final class o0000O0_2 implements View.OnClickListener {
+public final class SaveScreenHomeClickListener implements View.OnClickListener {
     public final Object target;
     public final int variant;
 
-    public o0000O0_2(Object obj, int i) {
+    public SaveScreenHomeClickListener(Object obj, int i) {
         this.target = obj;
         this.variant = i;
     }
