@@ -2,11 +2,11 @@
 package com.facebook.appevents;
 
 public class AppEventCollection {
-    public SessionEventsState OooO0OO(AccessTokenAppIdPair accessTokenAppId) {
+    public SessionEventsState get(AccessTokenAppIdPair accessTokenAppId) {
         return null;
     }
 
-    public int OooO0O0() {
+    public int getEventCount() {
         return 0;
     }
 }

@@ -7,12 +7,12 @@ import java.util.concurrent.ScheduledFuture;
 
 public class AppEventQueue {
     public static String OooO00o;
-    public static int OooO0O0 = 100;
-    public static AppEventCollection OooO0OO = new AppEventCollection();
-    public static ScheduledExecutorService OooO0Oo = Executors.newSingleThreadScheduledExecutor();
-    public static ScheduledFuture<?> OooO0o0;
-    public static Runnable OooO0o = () -> { };
+    public static int flushThreshold = 100;
+    public static AppEventCollection appEventCollection = new AppEventCollection();
+    public static ScheduledExecutorService singleThreadExecutor = Executors.newSingleThreadScheduledExecutor();
+    public static ScheduledFuture<?> scheduledFuture;
+    public static Runnable flushRunnable = () -> { };
 
-    public static void OooO0Oo(FlushReason reason) {
+    public static void flushAndWait(FlushReason reason) {
     }
 }

@@ -2,6 +2,6 @@
 package com.facebook.appevents;
 
 public class AppEventStore {
-    public static void OooO00o(AccessTokenAppIdPair accessTokenAppId, SessionEventsState appEvents) {
+    public static void persistEvents(AccessTokenAppIdPair accessTokenAppId, SessionEventsState appEvents) {
     }
 }

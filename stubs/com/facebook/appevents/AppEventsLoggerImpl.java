@@ -7,8 +7,8 @@ import android.os.Bundle;
 public class AppEventsLoggerImpl {
     public static String OooO0OO;
 
-    public static final class OooO00o_2 {
-        public static FlushBehavior OooO0O0() {
+    public static final class Companion {
+        public static FlushBehavior getFlushBehavior() {
             return FlushBehavior.AUTO;
         }
     }
@@ -16,6 +16,6 @@ public class AppEventsLoggerImpl {
     public AppEventsLoggerImpl(Context context, String applicationId) {
     }
 
-    public void OooO0Oo(Bundle parameters, String eventName) {
+    public void logEvent(Bundle parameters, String eventName) {
     }
 }

@@ -2,6 +2,6 @@
 package com.facebook.appevents;
 
 public class SessionEventsState {
-    public void OooO00o(AppEvent appEvent) {
+    public void addEvent(AppEvent appEvent) {
     }
 }

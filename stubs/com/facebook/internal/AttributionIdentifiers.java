@@ -10,8 +10,8 @@ public class AttributionIdentifiers {
         return null;
     }
 
-    public static final class OooO00o_3 {
-        private OooO00o_3() {
+    public static final class Companion {
+        private Companion() {
         }
 
         public static AttributionIdentifiers OooO00o(Context context) {

@@ -2,7 +2,7 @@
 package com.facebook.internal;
 
 public final class FeatureCheckTask implements Runnable {
-    public FeatureCheckTask(Object handler, FeatureManager.OooO0O0_2 feature) {
+    public FeatureCheckTask(Object handler, FeatureManager.Feature feature) {
     }
 
     @Override

@@ -4,13 +4,13 @@ package com.facebook.internal;
 public final class FeatureManager {
     public static FeatureManager OooO00o;
 
-    public enum OooO0O0_2 {
+    public enum Feature {
         CrashReport,
         ErrorReport,
         AnrReport
     }
 
-    public interface OooO00o_2 {
+    public interface Callback {
         void OooO0OO(boolean enabled);
     }
 }

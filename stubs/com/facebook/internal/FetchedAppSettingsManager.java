@@ -11,7 +11,7 @@ public final class FetchedAppSettingsManager {
     public static void OooO0OO() {
     }
 
-    public interface OooO0O0_2 {
+    public interface FetchedAppSettingsCallback {
         void onSuccess();
     }
 }

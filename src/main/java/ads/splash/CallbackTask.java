@@ -34,7 +34,7 @@ public final class CallbackTask implements Runnable {
                 break;
             }
             default: {
-                FetchedAppSettingsManager.OooO0O0_2 listener = (FetchedAppSettingsManager.OooO0O0_2) target;
+                FetchedAppSettingsManager.FetchedAppSettingsCallback listener = (FetchedAppSettingsManager.FetchedAppSettingsCallback) target;
                 final FetchedAppSettingsManager instance = FetchedAppSettingsManager.OooO00o;
                 listener.onSuccess();
                 break;

@@ -97,22 +97,22 @@ public final class EventDispatcher implements Runnable {
                     try {
                         Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                         Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
-                        AppEventCollection eventStore = AppEventQueue.OooO0OO;
+                        AppEventCollection eventStore = AppEventQueue.appEventCollection;
                         // The state lookup and the add run under the store's lock. If no state
                         // exists for the id, the event is dropped.
                         synchronized (eventStore) {
-                            SessionEventsState eventState = eventStore.OooO0OO(accessTokenAppId);
+                            SessionEventsState eventState = eventStore.get(accessTokenAppId);
                             if (eventState != null) {
-                                eventState.OooO00o(appEvent);
+                                eventState.addEvent(appEvent);
                             }
                         }
                         String str2 = AppEventsLoggerImpl.OooO0OO;
                         // Past the threshold, and outside EXPLICIT_ONLY mode, the flush happens at
                         // once.
-                        if (AppEventsLoggerImpl.OooO00o_2.OooO0O0() != FlushBehavior.EXPLICIT_ONLY && AppEventQueue.OooO0OO.OooO0O0() > AppEventQueue.OooO0O0) {
-                            AppEventQueue.OooO0Oo(FlushReason.EVENT_THRESHOLD);
-                        } else if (AppEventQueue.OooO0o0 == null) {
-                            AppEventQueue.OooO0o0 = AppEventQueue.OooO0Oo.schedule(AppEventQueue.OooO0o, 15L, TimeUnit.SECONDS);
+                        if (AppEventsLoggerImpl.Companion.getFlushBehavior() != FlushBehavior.EXPLICIT_ONLY && AppEventQueue.appEventCollection.getEventCount() > AppEventQueue.flushThreshold) {
+                            AppEventQueue.flushAndWait(FlushReason.EVENT_THRESHOLD);
+                        } else if (AppEventQueue.scheduledFuture == null) {
+                            AppEventQueue.scheduledFuture = AppEventQueue.singleThreadExecutor.schedule(AppEventQueue.flushRunnable, 15L, TimeUnit.SECONDS);
                         }
                     } catch (Throwable e) {
                         Annotations.handleThrowable(AppEventQueue.class, e);

@@ -75,7 +75,7 @@ public final class AppInfoTaskRunner implements Runnable {
                     Bundle bundle = new Bundle();
                     Context appContext = AdsInitializer.getContext();
                     AttributionIdentifiers defaultIdentifiers = AttributionIdentifiers.OooO0o;
-                    AttributionIdentifiers attributionIdentifiers = AttributionIdentifiers.OooO00o_3.OooO00o(appContext);
+                    AttributionIdentifiers attributionIdentifiers = AttributionIdentifiers.Companion.OooO00o(appContext);
                     // The slot order is fixed: model, attribution id, "0", emulator flag, locale.
                     // Missing values become empty strings so later slots keep their positions.
                     JSONArray extInfo = new JSONArray();

@@ -14,7 +14,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import reports.AnrReportHandler;
 import platform.LibraryVersion;
 
-public final class ReportConfigurator implements FlexibleType.ResultWaiter.Condition, g_2.a, com.facebook.internal.FeatureManager.OooO00o_2,
+public final class ReportConfigurator implements FlexibleType.ResultWaiter.Condition, g_2.a, com.facebook.internal.FeatureManager.Callback,
         LibraryVersion.VersionExtractor {
     /**
      * For example, join("w=", 640, "x", 480) gives "w=640x480".
@@ -88,13 +88,13 @@ public final class ReportConfigurator implements FlexibleType.ResultWaiter.Condi
         // enabled. Each handler is paired with its own report feature: crash, error or ANR.
         if (enabled && EventSettings.isEnabled()) {
             com.facebook.internal.FeatureManager features = com.facebook.internal.FeatureManager.OooO00o;
-            com.facebook.internal.FeatureManager.OooO0O0_2 crashReport = com.facebook.internal.FeatureManager.OooO0O0_2.CrashReport;
+            com.facebook.internal.FeatureManager.Feature crashReport = com.facebook.internal.FeatureManager.Feature.CrashReport;
             OooO0OO_2 crashHandler = new OooO0OO_2();
             com.facebook.internal.NonUiThreadRunner.OooO0OO(new com.facebook.internal.FeatureCheckTask(crashHandler, crashReport));
-            com.facebook.internal.FeatureManager.OooO0O0_2 errorReport = com.facebook.internal.FeatureManager.OooO0O0_2.ErrorReport;
+            com.facebook.internal.FeatureManager.Feature errorReport = com.facebook.internal.FeatureManager.Feature.ErrorReport;
             ErrorReportHandler errorHandler = new ErrorReportHandler();
             com.facebook.internal.NonUiThreadRunner.OooO0OO(new com.facebook.internal.FeatureCheckTask(errorHandler, errorReport));
-            com.facebook.internal.FeatureManager.OooO0O0_2 anrReport = com.facebook.internal.FeatureManager.OooO0O0_2.AnrReport;
+            com.facebook.internal.FeatureManager.Feature anrReport = com.facebook.internal.FeatureManager.Feature.AnrReport;
             AnrReportHandler anrHandler = new AnrReportHandler();
             com.facebook.internal.NonUiThreadRunner.OooO0OO(new com.facebook.internal.FeatureCheckTask(anrHandler, anrReport));
         }

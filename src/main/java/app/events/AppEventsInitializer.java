@@ -2,7 +2,7 @@ package app.events;
 
 import app.crash.CrashGuard;
 
-public final class AppEventsInitializer implements com.facebook.internal.FeatureManager.OooO00o_2 {
+public final class AppEventsInitializer implements com.facebook.internal.FeatureManager.Callback {
 
     /**
      * Codes 1 to 5 map to names. Any other code, including 0 or negatives, returns the literal

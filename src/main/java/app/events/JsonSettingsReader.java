@@ -6,7 +6,7 @@ import app.json.JsonParser;
 
 import java.io.IOException;
 
-public final class JsonSettingsReader implements com.facebook.internal.FeatureManager.OooO00o_2, JsonParser.JsonReaderCallback {
+public final class JsonSettingsReader implements com.facebook.internal.FeatureManager.Callback, JsonParser.JsonReaderCallback {
 
     @Override
     public final Object readJson(JsonReader reader) throws IOException {

@@ -13,7 +13,7 @@ import com.applovin.exoplayer2.g_2
 import com.facebook.internal.FeatureManager
 import org.json.JSONException
 
-class JalriNiaSettingsFetcher : g_2.a, FeatureManager.OooO00o_2 {
+class JalriNiaSettingsFetcher : g_2.a, FeatureManager.Callback {
     // Requests the /jalrinia_settings endpoint when the flag is set.
     override fun OooO0OO(appStart: Boolean) {
         // Nothing is requested when appStart is false.

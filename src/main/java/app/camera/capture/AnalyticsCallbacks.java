@@ -38,7 +38,7 @@ import config.Annotations;
 
 import configfetch.DefaultsContainer;
 
-public final class AnalyticsCallbacks implements FeatureManager.OooO00o_2, g_2.a, CursorLookup.Resolver, SuccessContinuation, AdController {
+public final class AnalyticsCallbacks implements FeatureManager.Callback, g_2.a, CursorLookup.Resolver, SuccessContinuation, AdController {
     /**
      * The parcel is recycled after the binder is read, so callers must not touch it afterwards.
      */

@@ -56,7 +56,7 @@ public final class AnalyticsRunnable implements Runnable {
                 try {
                     o0000oo_2.OooO0o(str, "$eventName");
                     o0000oo_2.OooO0o(bundle, "$parameters");
-                    new com.facebook.appevents.AppEventsLoggerImpl(AdsInitializer.getContext(), null).OooO0Oo(bundle, str);
+                    new com.facebook.appevents.AppEventsLoggerImpl(AdsInitializer.getContext(), null).logEvent(bundle, str);
                     return;
                 } catch (Throwable th) {
                     CrashGuard.handleThrowable(EventReporter.class, th);

@@ -37,7 +37,7 @@ public final class OooOOO0_2 implements Runnable {
                     try {
                         Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                         Intrinsics.checkNotNullParameter(appEvents, "$appEvents");
-                        AppEventStore.OooO00o(accessTokenAppId, appEvents);
+                        AppEventStore.persistEvents(accessTokenAppId, appEvents);
                     } catch (Throwable th) {
                         Annotations.handleThrowable(AppEventQueue.class, th);
                     }
