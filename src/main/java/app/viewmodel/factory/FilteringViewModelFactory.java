@@ -1,11 +1,11 @@
 package app.viewmodel.factory;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.OooO00o_2;
+import androidx.lifecycle.ViewModelFactoryBase;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.common.collect.OooOOO0_2;
+import com.google.common.collect.RelocatedImmutableMap;
 
 import java.util.Set;
 
@@ -61,15 +61,15 @@ public final class FilteringViewModelFactory implements ViewModelProvider.Factor
 
   /** The view-model providers of the view-model component, by class name. */
   public interface Factory {
-    OooOOO0_2 getViewModels();
+    RelocatedImmutableMap getViewModels();
   }
 
   public interface NamesProvider {
 
-    OooOOO0_2 getNames();
+    RelocatedImmutableMap getNames();
   }
 
-  public static final class DelegatingFactory extends OooO00o_2 {
+  public static final class DelegatingFactory extends ViewModelFactoryBase {
     public final StoreHolder storeHolder;
 
     public DelegatingFactory(StoreHolder holder) {
