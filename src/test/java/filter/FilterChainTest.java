@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.audio.Annotations;
+import app.audio.RecorderTarget;
 import app.camera3.CameraTextureFilter;
 import app.capture.FrameCapture;
 import effect.filter.WobbleFilter;
@@ -31,7 +31,7 @@ public class FilterChainTest {
         RenderPipeline pipeline = new RenderPipeline();
         CameraTextureFilter input = new CameraTextureFilter();
         pipeline.inputFilter = input;
-        Annotations screen = new Annotations("recorder", false, true);
+        RecorderTarget screen = new RecorderTarget("recorder", false, true);
         pipeline.addOutput(screen);
         WobbleFilter wobble = new WobbleFilter(context);
         pipeline.setEffect(wobble);

@@ -16,7 +16,7 @@ import com.dalmetra.wacky.filter.ui.component.video_filter.CameraFilterActivity;
 
 import java.util.Locale;
 
-import app.audio.Annotations;
+import app.audio.RecorderTarget;
 import app.audio.RecordingState;
 import app.base2.BaseBindingActivity;
 import app.media.PreferenceWriter;
@@ -93,12 +93,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // With the timer OFF, capture starts immediately below.
                 if (timerOption != CameraFilterActivity.TimerOption.OFF) {
                     // Start the countdown only while no recording is running
-                    Annotations annotations = cameraFilterActivity.annotations;
-                    // A null annotations or recordingState counts as not recording. Reading under
-                    // the same lock the state is guarded by gives the latest value.
+                    RecorderTarget recorderTarget = cameraFilterActivity.recorderTarget;
+                    // A null recorderTarget or recordingState counts as not recording. Reading
+                    // under the same lock the state is guarded by gives the latest value.
                     boolean recording = false;
-                    if (annotations != null) {
-                        RecordingState recordingState = annotations.recordingState;
+                    if (recorderTarget != null) {
+                        RecordingState recordingState = recorderTarget.recordingState;
                         if (recordingState != null) {
                             synchronized (recordingState) {
                                 recording = recordingState.isRecording;

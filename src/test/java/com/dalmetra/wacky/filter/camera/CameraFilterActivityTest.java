@@ -43,7 +43,7 @@ import java.time.Duration;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import app.audio.AdConfig2;
+import app.audio.RenderThread;
 import app.binding.WaveSettingsBaseBinding;
 import app.dialog2.ChooseMusicDialog;
 import app.dialog2.DiscardDialog;
@@ -105,7 +105,7 @@ public class CameraFilterActivityTest {
     }
 
     /** Whether the recorder's render thread has run initialize() (its EGL core), within 10 s. */
-    static boolean initialised(AdConfig2 render) throws InterruptedException {
+    static boolean initialised(RenderThread render) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             synchronized (render.lock) {
                 if (render.eglCore != null) return true;
@@ -121,7 +121,7 @@ public class CameraFilterActivityTest {
         a.getBinding().editImage.performClick();
         assertTrue(a.isRecording());
         frame(a);
-        assertTrue("recorder's render thread initialised", initialised(a.annotations.pipeline.renderThread));
+        assertTrue("recorder's render thread initialised", initialised(a.recorderTarget.pipeline.renderThread));
         frame(a);
         a.getBinding().editImage.performClick();
         assertTrue(!a.isRecording());

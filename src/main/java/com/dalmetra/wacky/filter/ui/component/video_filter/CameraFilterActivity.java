@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CyclicBarrier;
 
-import app.audio.AdConfig;
-import app.audio.Annotations;
+import app.audio.RecorderPipeline;
+import app.audio.RecorderTarget;
 import app.base2.BaseBindingActivity;
 import app.binding.FilterCameraBinding;
 import app.camera.filter.AppConfig;
@@ -94,7 +94,7 @@ public final class CameraFilterActivity extends BaseBindingActivity<FilterCamera
     public CaptureMode captureMode = CaptureMode.RECORD;
     public TimerOption timerOption = TimerOption.OFF;
     public CountDownTimer countDownTimer;
-    public Annotations annotations;
+    public RecorderTarget recorderTarget;
     public boolean isCancelled;
     public String outputFilePath;
     public SoundItem selectedSound;
@@ -128,8 +128,8 @@ public final class CameraFilterActivity extends BaseBindingActivity<FilterCamera
         FilterCameraBinding binding = getBinding();
         cameraFilter = new CameraTextureFilter();
         binding.effectView.setFilter(cameraFilter);
-        annotations = new Annotations("recorder", false, true);
-        binding.effectView.renderer.addOutput(annotations);
+        recorderTarget = new RecorderTarget("recorder", false, true);
+        binding.effectView.renderer.addOutput(recorderTarget);
         binding.labelText.setText(getString(R.string.filter));
         binding.saveImage.setImageResource(iconOf(mode));
         installFilter(mode);
@@ -299,11 +299,11 @@ public final class CameraFilterActivity extends BaseBindingActivity<FilterCamera
     }
 
     public final boolean isRecording() {
-        if (annotations == null) {
+        if (recorderTarget == null) {
             return false;
         }
-        synchronized (annotations.recordingState) {
-            return annotations.recordingState.isRecording;
+        synchronized (recorderTarget.recordingState) {
+            return recorderTarget.recordingState.isRecording;
         }
     }
 
@@ -325,7 +325,7 @@ public final class CameraFilterActivity extends BaseBindingActivity<FilterCamera
         isCancelled = false;
         final int width = cameraFilter.outputWidth;
         final int height = cameraFilter.outputHeight;
-        final Annotations recorder = annotations;
+        final RecorderTarget recorder = recorderTarget;
         synchronized (recorder.recordingState) {
             recorder.recordingState.isRecording = true;
         }
@@ -337,7 +337,7 @@ public final class CameraFilterActivity extends BaseBindingActivity<FilterCamera
                         return;
                     }
                     try {
-                        recorder.pipeline = new AdConfig(path, width, height, EGL14.eglGetCurrentContext());
+                        recorder.pipeline = new RecorderPipeline(path, width, height, EGL14.eglGetCurrentContext());
                     } catch (IOException e) {
                         Log.e("CameraFilterActivity", "recorder", e);
                         runOnUiThread(new Runnable() {
@@ -364,14 +364,14 @@ public final class CameraFilterActivity extends BaseBindingActivity<FilterCamera
      * sound mixed in if there is one.
      */
     public final void stopRecording() {
-        AdConfig pipeline;
-        synchronized (annotations.recordingState) {
-            if (!annotations.recordingState.isRecording) {
+        RecorderPipeline pipeline;
+        synchronized (recorderTarget.recordingState) {
+            if (!recorderTarget.recordingState.isRecording) {
                 return;
             }
-            annotations.recordingState.isRecording = false;
-            pipeline = annotations.pipeline;
-            annotations.pipeline = null;
+            recorderTarget.recordingState.isRecording = false;
+            pipeline = recorderTarget.pipeline;
+            recorderTarget.pipeline = null;
         }
         handler.removeCallbacks(progressTick);
         if (pipeline != null) {

@@ -7,10 +7,10 @@ import output.OutputTarget;
  * Render node that forwards texture and draw events to pipeline. When pipeline is null, only the
  * base behaviour runs.
  */
-public final class Annotations extends OutputTarget {
+public final class RecorderTarget extends OutputTarget {
 
     public final String name;
-    public AdConfig pipeline;
+    public RecorderPipeline pipeline;
     public final boolean retainSurface;
     public final boolean preserveContext;
     public RecorderListener listener;
@@ -20,7 +20,7 @@ public final class Annotations extends OutputTarget {
     public final MaxAdsManager.Listener handler = new MaxAdsManager.Listener() {};
 
 
-    public Annotations(String name, boolean retainSurface, boolean preserveContext) {
+    public RecorderTarget(String name, boolean retainSurface, boolean preserveContext) {
         this.name = name;
         this.retainSurface = retainSurface;
         this.preserveContext = preserveContext;
@@ -30,7 +30,7 @@ public final class Annotations extends OutputTarget {
     @Override public final void onTextureReady(int textureId, GlFilter renderer) {
         super.onTextureReady(textureId,renderer);
         try {
-            AdConfig active = pipeline;
+            RecorderPipeline active = pipeline;
             // Push the id only when it differs from the one the render thread already holds.
             if (active!=null && textureId!=active.renderThread.textureId) {
                 active.setTextureId(textureId);
@@ -45,7 +45,7 @@ public final class Annotations extends OutputTarget {
         // Exceptions are printed and swallowed, so the base draw() result stands and drawing
         // continues.
         try {
-            AdConfig active = this.pipeline;
+            RecorderPipeline active = this.pipeline;
             if (active!=null){
                 active.requestRender();
             }

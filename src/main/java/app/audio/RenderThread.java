@@ -15,7 +15,7 @@ import app.render.egl.EglCore.WindowSurface;
  * Render thread body. Other threads set surface, textureId, pendingDraws, needsInit and finished
  * under lock, then notify it. This thread alone creates, uses and releases the EGL objects.
  */
-public final class AdConfig2 implements Runnable {
+public final class RenderThread implements Runnable {
 
     public final Object lock = new Object();
     public boolean finished;
@@ -25,7 +25,7 @@ public final class AdConfig2 implements Runnable {
     public int pendingDraws;
     public boolean needsInit;
 
-    public FrameRenderer FrameRenderer;
+    public FrameRenderer frameRenderer;
     public EGLContext  sharedContext;
     public EglCore     eglCore;
     public WindowSurface windowSurface;
@@ -63,8 +63,8 @@ public final class AdConfig2 implements Runnable {
                 // frame drawn.
                 if (eglCore != null && textureId >= 0) {
                     windowSurface.makeCurrent();
-                    FrameRenderer.inputTexture = textureId;
-                    FrameRenderer.drawFrame();
+                    frameRenderer.inputTexture = textureId;
+                    frameRenderer.drawFrame();
                     EGLSurface eglSurface = windowSurface.eglSurface;
                     // A failed swap only drops this frame. Reading the error clears it so later
                     // EGL checks do not see it.
@@ -100,7 +100,7 @@ public final class AdConfig2 implements Runnable {
         windowSurface = new WindowSurface(eglCore, surface);
         windowSurface.makeCurrent();
         windowSurface.makeCurrent();
-        FrameRenderer = new FrameRenderer();
+        frameRenderer = new FrameRenderer();
         surface = null;
         lock.notifyAll();
     }
@@ -110,9 +110,9 @@ public final class AdConfig2 implements Runnable {
      * second call does nothing.
      */
     public final void release() {
-        if (FrameRenderer != null) {
-            FrameRenderer.destroy();
-            FrameRenderer = null;
+        if (frameRenderer != null) {
+            frameRenderer.destroy();
+            frameRenderer = null;
         }
         if (windowSurface != null) {
             EglCore core = windowSurface.core;

@@ -12,12 +12,12 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
- * Recorder pipeline: an H.264 encoder whose input surface the render thread (AdConfig2) draws each
- * texture onto, and a muxer that writes the encoded frames to outputPath as MP4.
+ * Recorder pipeline: an H.264 encoder whose input surface the RenderThread draws each texture
+ * onto, and a muxer that writes the encoded frames to outputPath as MP4.
  */
-public final class AdConfig {
+public final class RecorderPipeline {
 
-    public final AdConfig2 renderThread = new AdConfig2();
+    public final RenderThread renderThread = new RenderThread();
     public final String outputPath;
     public final MediaCodec codec;
     public final MediaMuxer muxer;
@@ -27,7 +27,7 @@ public final class AdConfig {
     public int trackIndex = -1;
     public boolean muxerStarted;
 
-    public AdConfig(String outputPath, int width, int height, EGLContext sharedContext) throws IOException {
+    public RecorderPipeline(String outputPath, int width, int height, EGLContext sharedContext) throws IOException {
         this.outputPath = outputPath;
         MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
         format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
