@@ -67,6 +67,8 @@ public final class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
 
         appOpenManager.splashAd = appOpenAd;
         appOpenManager.loadState = appOpenManager.slotOpen;
+        // Attached on every load, before any show, so no show event is missed.
+        appOpenManager.splashAd.setFullScreenContentCallback(new SplashAdShowCallback(this));
 
         // Shows only if nothing was shown yet. Otherwise the ad is just kept in splashAd.
         if (!appOpenManager.hasShown && (appOpenManager.showState == appOpenManager.stateAll || appOpenManager.showState == appOpenManager.stateFallback)) {
@@ -79,8 +81,5 @@ public final class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             appOpenManager.splashAd.show(activity);
             Log.d("AppOpenSplash", "show All");
         }
-
-        // Attached on every load, including when the ad was not shown above.
-        appOpenManager.splashAd.setFullScreenContentCallback(new SplashAdShowCallback(this));
     }
 }

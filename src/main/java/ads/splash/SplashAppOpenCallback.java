@@ -84,11 +84,11 @@ public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
         appOpenAd.setOnPaidEventListener(new AdPaidEventHandler(this, appOpenAd));
         manager.highAppOpenAd = appOpenAd;
         manager.highAdStatus = manager.statusLoaded;
+        manager.highAppOpenAd.setFullScreenContentCallback(new SplashAdShowCallbackFallback(this));
         // isNextActionCalled keeps the ad from showing after the splash flow has already advanced.
         if (!manager.isNextActionCalled) {
             appOpenAd.show(activity);
             Log.d(TAG, "show High");
         }
-        manager.highAppOpenAd.setFullScreenContentCallback(new SplashAdShowCallbackFallback(this));
     }
 }

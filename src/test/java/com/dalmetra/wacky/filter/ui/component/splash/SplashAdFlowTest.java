@@ -6,10 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.dalmetra.wacky.filter.ui.component.language.Language2Activity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lantarel.module_ads.admob.AppOpenManager;
 
 import java.time.Duration;
@@ -21,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ads.manager.AdConfig;
+import ads.splash.SplashAdLoadCallback;
+import ads.splash.SplashAppOpenCallback;
 import ads.splash.SplashTimeoutTask;
 import splash.SplashProceedTaskA;
 
@@ -57,5 +66,30 @@ public class SplashAdFlowTest {
         } finally {
             AdConfig.defaultFlags.put("on_double_open_splash", true);
         }
+    }
+
+    /** An ad that the SDK refuses to show at once reports it to the callback set on it. */
+    private static final class AdFailingToShow extends AppOpenAd {
+        FullScreenContentCallback callback;
+
+        @Override public String getAdUnitId() { return "unit"; }
+        @Override public ResponseInfo getResponseInfo() { return null; }
+        @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+        @Override public void setOnPaidEventListener(OnPaidEventListener listener) { }
+        @Override public void show(Activity activity) { callback.onAdFailedToShowFullScreenContent(new AdError(0, "not ready", "test")); }
+    }
+
+    /** A loaded app-open ad that fails as it is shown falls back: the high ad's failure leaves the splash ad to show, and its failure is heard too. */
+    @Test
+    public void appOpenAdFailingAsItShowsFallsBack() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        AppOpenManager manager = AppOpenManager.getInstance();
+        manager.hasShown = false; // the singleton outlives earlier splashes
+        Handler handler = new Handler(Looper.getMainLooper());
+        SplashTimeoutTask timeout = new SplashTimeoutTask(new SplashProceedTaskA(splash));
+        new SplashAppOpenCallback(splash, handler, manager, new SplashProceedTaskA(splash), timeout).onAdLoaded(new AdFailingToShow());
+        assertEquals(manager.stateFallback, manager.showState);
+        new SplashAdLoadCallback(splash, handler, manager, new SplashProceedTaskA(splash), timeout).onAdLoaded(new AdFailingToShow());
+        assertEquals(manager.stateFallback, manager.loadState);
     }
 }
