@@ -2,6 +2,6 @@
 package app.jalrinia;
 
 public abstract class CaptureCallback {
-    public void onCaptureCancelled(ImageProducer producer) {
+    public void onCaptureCompleted(ImageProducer producer) {
     }
 }

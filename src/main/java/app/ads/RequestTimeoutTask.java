@@ -26,7 +26,7 @@ public final class RequestTimeoutTask implements Runnable {
         }
         listener.onMessage(AdObjectFactory.createNotFilledMessage(this.zoneId));
         JsonWrapper jsonWrapper = new JsonWrapper();
-        AdcJson.putString2(jsonWrapper, "", id);
+        AdcJson.putString2(jsonWrapper, "id", id);
         AdcJson.putString2(jsonWrapper, "zone_id", this.zoneId);
         AdcJson.putInteger2(1, jsonWrapper, "type");
         AdcJson.putInteger2(26, jsonWrapper, "request_fail_reason");

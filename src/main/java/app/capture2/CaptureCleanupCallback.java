@@ -21,7 +21,7 @@ public final class CaptureCleanupCallback extends CaptureCallback {
     }
 
     @Override
-    public final void onCaptureCancelled(@NonNull ImageProducer producer) {
+    public final void onCaptureCompleted(@NonNull ImageProducer producer) {
         callback.set(null);
         ((CaptureCallbackRegistry) executor).removeCaptureCallback(this);
     }

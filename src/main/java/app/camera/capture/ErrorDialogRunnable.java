@@ -10,8 +10,8 @@ import androidx.camera.core.ProcessingImageReader;
 import ads.splash.SplashAdManager;
 
 /**
- * Type 0 logs an image-capture processing failure. Any other type dismisses the splash loading
- * dialog.
+ * Type 0 logs an image-capture processing failure and reports it to the capture request. Any
+ * other type dismisses the splash loading dialog.
  */
 public final class ErrorDialogRunnable implements Runnable {
     public final int type;
@@ -46,13 +46,13 @@ public final class ErrorDialogRunnable implements Runnable {
                 // The second object must be an Exception for this cast to succeed.
                 Throwable exc = (Exception) this.second;
                 String debugString = exc.getMessage();
-                exc.getCause();
+                Throwable cause = exc.getCause();
                 ImageCapture.CaptureRequest request = (ImageCapture.CaptureRequest) ((CaptureErrorCallback) callback).captured;
                 // The failure message is logged under the ImageCapture tag before the request is
                 // touched.
                 ImageLog.error("ImageCapture", "Processing image failed! " + debugString);
-                request.getClass();
-                throw null;
+                request.notifyCallbackError(ImageCapture.ERROR_CAPTURE_FAILED, debugString, cause);
+                break;
             }
         }
     }
