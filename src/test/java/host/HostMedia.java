@@ -42,7 +42,7 @@ public final class HostMedia {
         }
     }
 
-    /** The muxer: writes the samples as Robolectric's does; at stop, a video/avc track of raw NV12 frames is encoded by ffmpeg into an H.264 MP4 at the same path. */
+    /** The muxer: writes the samples as Robolectric's does; at stop, one with no sample throws, and a video/avc track of raw NV12 frames is encoded by ffmpeg into an H.264 MP4 at the same path. */
     @Implements(MediaMuxer.class)
     public static class Muxer extends ShadowMediaMuxer {
         static final Map<Long, String> paths = new ConcurrentHashMap<>();
@@ -76,7 +76,9 @@ public final class HostMedia {
             ShadowMediaMuxer.nativeStop(handle);
             String path = paths.remove(handle);
             Map<String, Object> f = formats.remove(handle);
-            if (path == null || f == null || !"video/avc".equals(f.get("mime")) || !written.remove(handle)) return;
+            // As on a device, a started muxer that got no sample refuses to stop.
+            if (!written.remove(handle)) throw new IllegalStateException("Failed to stop the muxer");
+            if (path == null || f == null || !"video/avc".equals(f.get("mime"))) return;
             File file = new File(path);
             File raw = new File(file.getPath() + ".nv12");
             if (!file.renameTo(raw)) throw new IllegalStateException("cannot move " + file);

@@ -101,8 +101,13 @@ public final class RecorderPipeline {
             Log.e("Recorder", "stop encoder", e);
         }
         codec.release();
-        if (muxerStarted) {
-            muxer.stop();
+        try {
+            // A muxer that was started but got no frame refuses to stop.
+            if (muxerStarted) {
+                muxer.stop();
+            }
+        } catch (RuntimeException e) {
+            Log.e("Recorder", "stop muxer", e);
         }
         muxer.release();
     }

@@ -43,28 +43,35 @@ public final class EncodeFramesTask implements Runnable {
                     continue;
                 }
                 byte[] yuv = toYuv(frame, VideoEncoder.width, VideoEncoder.height);
-                int index = e.codec.dequeueInputBuffer(10000);
-                if (index >= 0) {
-                    ByteBuffer input = e.codec.getInputBuffer(index);
-                    input.clear();
-                    input.put(yuv, 0, Math.min(yuv.length, input.remaining()));
-                    e.codec.queueInputBuffer(index, 0, Math.min(yuv.length, input.capacity()), frameIndex * 1000000L / 25, 0);
-                    frameIndex++;
-                    e.frameCount++;
+                // With no free input buffer, encoded output is drained until one frees up, so the
+                // frame is kept.
+                int index;
+                while ((index = e.codec.dequeueInputBuffer(10000)) < 0) {
+                    drain(false);
                 }
+                ByteBuffer input = e.codec.getInputBuffer(index);
+                input.clear();
+                input.put(yuv, 0, Math.min(yuv.length, input.remaining()));
+                e.codec.queueInputBuffer(index, 0, Math.min(yuv.length, input.capacity()), frameIndex * 1000000L / 25, 0);
+                frameIndex++;
+                e.frameCount++;
                 drain(false);
             }
-            int index = e.codec.dequeueInputBuffer(10000);
-            if (index >= 0) {
-                e.codec.queueInputBuffer(index, 0, 0, frameIndex * 1000000L / 25, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+            int index;
+            while ((index = e.codec.dequeueInputBuffer(10000)) < 0) {
+                drain(false);
             }
+            e.codec.queueInputBuffer(index, 0, 0, frameIndex * 1000000L / 25, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
             drain(true);
             e.codec.stop();
             e.codec.release();
-            if (e.muxerStarted) {
-                e.muxer.stop();
+            try {
+                if (e.muxerStarted) {
+                    e.muxer.stop();
+                }
+            } finally {
+                e.muxer.release();
             }
-            e.muxer.release();
         } catch (InterruptedException ex) {
             Thread.currentThread().interrupt();
         } finally {

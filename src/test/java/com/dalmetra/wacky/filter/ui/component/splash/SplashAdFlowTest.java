@@ -83,8 +83,7 @@ public class SplashAdFlowTest {
     @Test
     public void appOpenAdFailingAsItShowsFallsBack() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
-        AppOpenManager manager = AppOpenManager.getInstance();
-        manager.hasShown = false; // the singleton outlives earlier splashes
+        AppOpenManager manager = new AppOpenManager();
         Handler handler = new Handler(Looper.getMainLooper());
         SplashTimeoutTask timeout = new SplashTimeoutTask(new SplashProceedTaskA(splash));
         new SplashAppOpenCallback(splash, handler, manager, new SplashProceedTaskA(splash), timeout).onAdLoaded(new AdFailingToShow());
