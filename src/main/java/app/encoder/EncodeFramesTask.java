@@ -43,12 +43,7 @@ public final class EncodeFramesTask implements Runnable {
                     continue;
                 }
                 byte[] yuv = toYuv(frame, VideoEncoder.width, VideoEncoder.height);
-                // With no free input buffer, encoded output is drained until one frees up, so the
-                // frame is kept.
-                int index;
-                while ((index = e.codec.dequeueInputBuffer(10000)) < 0) {
-                    drain(false);
-                }
+                int index = dequeueInput();
                 ByteBuffer input = e.codec.getInputBuffer(index);
                 input.clear();
                 input.put(yuv, 0, Math.min(yuv.length, input.remaining()));
@@ -57,10 +52,7 @@ public final class EncodeFramesTask implements Runnable {
                 e.frameCount++;
                 drain(false);
             }
-            int index;
-            while ((index = e.codec.dequeueInputBuffer(10000)) < 0) {
-                drain(false);
-            }
+            int index = dequeueInput();
             e.codec.queueInputBuffer(index, 0, 0, frameIndex * 1000000L / 25, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
             drain(true);
             e.codec.stop();
@@ -77,6 +69,18 @@ public final class EncodeFramesTask implements Runnable {
         } finally {
             e.done.countDown();
         }
+    }
+
+    /**
+     * Waits for a free input buffer, draining encoded output meanwhile so that one frees up; no
+     * frame is dropped for want of a buffer.
+     */
+    private int dequeueInput() {
+        int index;
+        while ((index = encoder.codec.dequeueInputBuffer(10000)) < 0) {
+            drain(false);
+        }
+        return index;
     }
 
     public final void drain(boolean endOfStream) {
